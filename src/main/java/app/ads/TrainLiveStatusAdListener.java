@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.widget.Toast;
+
+import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainLiveStatusListFragment;
+
+import app.booking.fare.TrainSearchResult.TrainBetweenStations;
+
+import f.e.b.c.d.q.d_2;
+import f.e.d.j_2;
+
+public class TrainLiveStatusAdListener extends f.e.b.c.a.c_2 {
+
+    public final TrainLiveStatusListFragment liveStatusFragment;
+
+    public TrainLiveStatusAdListener(TrainLiveStatusListFragment fragment) {
+        this.liveStatusFragment = fragment;
+    }
+
+    @Override
+    public void onAdLoaded() {
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
+
+    }
+
+    @Override
+    public void onAdClosed() {
+
+        if (f.b.a.a.a.a(liveStatusFragment.tv_train_id) > 0) {
+            // Only the train number and name are filled in. The object is serialized to a string
+            // and passed to openLiveStatus.
+            TrainBetweenStations trainBetweenStations = new TrainBetweenStations();
+            trainBetweenStations.trainNumber = liveStatusFragment.tv_train_id
+                    .getText().toString();
+            trainBetweenStations.trainName = liveStatusFragment.tv_train_name
+                    .getText().toString();
+            j_2 gson = new j_2();
+            String json = gson.a(trainBetweenStations);
+
+            // tv_date must hold text in the "EEEE, dd MMM yy" pattern. That pattern is passed here
+            // together with "yyyyMMdd".
+            liveStatusFragment.openLiveStatus(json, d_2.a(
+                    liveStatusFragment.tv_date.getText().toString(), "EEEE, dd MMM yy",
+                    "yyyyMMdd"));
+        } else {
+            Toast.makeText(liveStatusFragment.context, "Please Select Train", Toast.LENGTH_SHORT).show();
+            // loadAdmobInterstitial is called only when no train is entered. Opening live status
+            // skips it.
+            liveStatusFragment.loadAdmobInterstitial();
+        }
+
+    }
+}

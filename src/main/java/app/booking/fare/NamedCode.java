@@ -1,0 +1,6 @@
+package app.booking.fare;
+
+public class NamedCode {
+	public String name;
+    public String code;
+}

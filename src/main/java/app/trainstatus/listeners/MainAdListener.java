@@ -1,0 +1,67 @@
+package app.trainstatus.listeners;
+
+import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainScheduleMainActivity;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_BookTicketMainActivity;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_LiveStationMainActivity;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_LiveStatusMainActivity;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_MainActivity;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_PNRStatusMainActivity;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_SettingActivity;
+
+import f.b.a.a.a;
+import f.e.b.c.a.c_2;
+
+/**
+ * Navigation waits for the ad to close, so the picked screen opens only after the user dismisses
+ * the ad. A failed load only defers to the superclass and opens nothing.
+ */
+public class MainAdListener extends c_2 {
+
+    public final TrainStatus_MainActivity activity;
+
+    public MainAdListener(TrainStatus_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Opens the screen that was chosen before the ad was shown
+        if (activity.lastAdTarget == 1) {
+            a.a(activity, TrainStatus_SettingActivity.class);
+            activity.loadAdmobInterstitial();
+        }
+        if (activity.lastAdTarget == 2) {
+            a.a(activity, TrainStatus_LiveStatusMainActivity.class);
+            activity.loadAdmobInterstitial();
+        }
+        if (activity.lastAdTarget == 3) {
+            a.a(activity, TrainStatus_BookTicketMainActivity.class);
+            activity.loadAdmobInterstitial();
+        }
+        if (activity.lastAdTarget == 4) {
+            a.a(activity, TrainScheduleMainActivity.class);
+            activity.loadAdmobInterstitial();
+        }
+        if (activity.lastAdTarget == 5) {
+            a.a(activity, TrainStatus_LiveStationMainActivity.class);
+            activity.loadAdmobInterstitial();
+        }
+        if (activity.lastAdTarget == 6) {
+            a.a(activity, TrainStatus_PNRStatusMainActivity.class);
+            activity.loadAdmobInterstitial();
+        }
+        // Runs for every target, so a value outside 1 to 6 still reloads the interstitial without
+        // opening a screen.
+        activity.loadAdmobInterstitial();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
+    }
+}

@@ -1,0 +1,59 @@
+package app.trainstatus.localads;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.TapToStartActivity;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_MainActivity;
+
+import f.e.b.c.a.c_2;
+
+/**
+ * Tap-to-start AdMob ad: records the first impression and opens the main screen on close.
+ */
+public class TapToStartAdListener extends c_2 {
+    public final TapToStartActivity activity;
+
+    public TapToStartAdListener(TapToStartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+
+    }
+
+    @Override
+    public void onAdImpression() {
+        super.onAdImpression();
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity.context);
+        // Same key in default preferences as StartAdListener, so only the first impression on
+        // either screen triggers onFirstAdImpression.
+        boolean isFirstTimeLaunch = pref.getBoolean("adImpression", false);
+        // Runs only for the first recorded impression
+        if (!isFirstTimeLaunch) {
+            activity.onFirstAdImpression();
+            SharedPreferences.Editor editor = pref.edit();
+            editor.putBoolean("adImpression", true);
+            // apply writes to disk later, but the in-memory value updates at once, so a second
+            // impression reads true.
+            editor.apply();
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
+    }
+
+    @Override
+    public void onAdClosed() {
+        Intent intent = new Intent(activity, TrainStatus_MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+        // Tap-to-start is not finished here; CLEAR_TOP only clears screens above an existing main
+        // screen.
+        TapToStartActivity.handleAdClosed(activity);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import com.applandeo.materialcalendarview.CalendarView;
+import com.applandeo.materialcalendarview.extensions.CalendarViewPager;
+
+import calendar.resources.ids.CalendarIds;
+
+/**
+ * Pages the calendar one step per click. The host is kept as Object and cast only on click, so
+ * anything but a CalendarView fails then, not here.
+ */
+public final class CalendarNavListener implements View.OnClickListener {
+    // 0 moves to the previous page, 1 to the next one
+    public final int direction;
+    public final Object calendarView;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.direction) {
+            case 0:
+                CalendarViewPager calendarViewPager = (CalendarViewPager) ((CalendarView) this.calendarView).a(CalendarIds.calendarViewPager);
+                CalendarViewPager calendarViewPager2 = (CalendarViewPager) ((CalendarView) this.calendarView).a(CalendarIds.calendarViewPager);
+                // Steps back one index from the current page, e.g. page 5 goes to 4.
+                calendarViewPager.setCurrentItem(calendarViewPager2.getCurrentItem() - 1);
+                return;
+            case 1:
+                CalendarViewPager calendarViewPager3 = (CalendarViewPager) ((CalendarView) this.calendarView).a(CalendarIds.calendarViewPager);
+                CalendarViewPager calendarViewPager4 = (CalendarViewPager) ((CalendarView) this.calendarView).a(CalendarIds.calendarViewPager);
+                calendarViewPager3.setCurrentItem(calendarViewPager4.getCurrentItem() + 1);
+                return;
+            default:
+                // Any other direction throws NullPointerException on click.
+                throw null;
+        }
+    }
+
+    public CalendarNavListener(int i, Object obj) {
+        this.direction = i;
+        this.calendarView = obj;
+    }
+}
