@@ -5,7 +5,7 @@ import android.view.View;
 import com.applandeo.materialcalendarview.CalendarView;
 import com.applandeo.materialcalendarview.extensions.CalendarViewPager;
 
-import calendar.resources.ids.CalendarIds;
+import com.applandeo.materialcalendarview.R;
 
 /**
  * Pages the calendar one step per click. The host is kept as Object and cast only on click, so
@@ -20,14 +20,14 @@ public final class CalendarNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.direction) {
             case 0:
-                CalendarViewPager calendarViewPager = (CalendarViewPager) ((CalendarView) this.calendarView).a(CalendarIds.calendarViewPager);
-                CalendarViewPager calendarViewPager2 = (CalendarViewPager) ((CalendarView) this.calendarView).a(CalendarIds.calendarViewPager);
+                CalendarViewPager calendarViewPager = (CalendarViewPager) ((CalendarView) this.calendarView)._$_findCachedViewById(R.id.calendarViewPager);
+                CalendarViewPager calendarViewPager2 = (CalendarViewPager) ((CalendarView) this.calendarView)._$_findCachedViewById(R.id.calendarViewPager);
                 // Steps back one index from the current page, e.g. page 5 goes to 4.
                 calendarViewPager.setCurrentItem(calendarViewPager2.getCurrentItem() - 1);
                 return;
             case 1:
-                CalendarViewPager calendarViewPager3 = (CalendarViewPager) ((CalendarView) this.calendarView).a(CalendarIds.calendarViewPager);
-                CalendarViewPager calendarViewPager4 = (CalendarViewPager) ((CalendarView) this.calendarView).a(CalendarIds.calendarViewPager);
+                CalendarViewPager calendarViewPager3 = (CalendarViewPager) ((CalendarView) this.calendarView)._$_findCachedViewById(R.id.calendarViewPager);
+                CalendarViewPager calendarViewPager4 = (CalendarViewPager) ((CalendarView) this.calendarView)._$_findCachedViewById(R.id.calendarViewPager);
                 calendarViewPager3.setCurrentItem(calendarViewPager4.getCurrentItem() + 1);
                 return;
             default:

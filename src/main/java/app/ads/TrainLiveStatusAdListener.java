@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainLiveStatusListFragment;
 
-import app.booking.fare.TrainSearchResult.TrainBetweenStations;
+import app.booking.fare.AppConfig.TrainBetweenStations;
 
 import f.e.b.c.d.q.d_2;
-import f.e.d.j_2;
+import com.google.gson.Gson;
 
 public class TrainLiveStatusAdListener extends f.e.b.c.a.c_2 {
 
@@ -39,8 +39,8 @@ public class TrainLiveStatusAdListener extends f.e.b.c.a.c_2 {
                     .getText().toString();
             trainBetweenStations.trainName = liveStatusFragment.tv_train_name
                     .getText().toString();
-            j_2 gson = new j_2();
-            String json = gson.a(trainBetweenStations);
+            Gson gson = new Gson();
+            String json = gson.toJson(trainBetweenStations);
 
             // tv_date must hold text in the "EEEE, dd MMM yy" pattern. That pattern is passed here
             // together with "yyyyMMdd".

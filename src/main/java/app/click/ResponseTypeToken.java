@@ -3,6 +3,6 @@ package app.click;
 import app.booking.fare.FareDetails;
 
 // Type token used to parse the fare response
-public class ResponseTypeToken extends f.e.d.d0.a<FareDetails>{
+public class ResponseTypeToken extends com.google.gson.reflect.TypeToken<FareDetails>{
 
 }

@@ -9,7 +9,7 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
 import app.booking.fare.FareDetails;
 
-import f.e.d.j_2;
+import com.google.gson.Gson;
 
 /**
  * Handles a tap on one fare cell. position picks the row in trainList and subPosition picks one of
@@ -43,11 +43,11 @@ public class TrainInfoClickListener implements View.OnClickListener {
             new AsyncTask<Void, Void, String>() {
                 @Override
                 protected String doInBackground(Void... params) {
-                    String fromCode = adapter.trainList.get(position).fromStationCode;
-                    String toCode = adapter.trainList.get(position).toStationCode;
+                    String fromCode = adapter.trainList.get(position).frmStnCode;
+                    String toCode = adapter.trainList.get(position).toStnCode;
                     // subPosition must be a valid index into this row's availableClasses, or get
                     // throws.
-                    String travelClass = adapter.trainList.get(position).availableClasses.get(subPosition);
+                    String travelClass = adapter.trainList.get(position).avlClasses.get(subPosition);
                     String result = adapter.fetchFare(fromCode, toCode, travelClass, adapter.journeyDate, adapter.quota,
                             adapter.trainList.get(position).trainNumber);
                     f.b.a.a.a.c("=====>>>", result);
@@ -60,9 +60,9 @@ public class TrainInfoClickListener implements View.OnClickListener {
                     // A null result leaves both views and their backgrounds unchanged, so the next
                     // tap tries the lookup again.
                     if (result != null) {
-                        j_2 gson = new j_2();
-                        FareDetails fareDetails = (FareDetails) gson.a(result,
-                                new ResponseTypeToken().b);
+                        Gson gson = new Gson();
+                        FareDetails fareDetails = (FareDetails) gson.fromJson(result,
+                                new ResponseTypeToken().getType());
                         // Each view is set only when its field is present; otherwise it keeps its
                         // previous text.
                         if (fareDetails.totalFare != null)

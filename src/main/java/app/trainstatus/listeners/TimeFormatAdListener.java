@@ -38,14 +38,14 @@ public class TimeFormatAdListener extends c_2 {
             public void onClick(View view) {
                 TimeFormatAdListener.this.activity.timeFormatText.setText("12 hours");
                 // 12 hours sends false and 24 hours sends true, so the flag means 24 hour time.
-                TimeFormatAdListener.this.activity.timeFormatPrefs.onToggle(false);
+                TimeFormatAdListener.this.activity.timeFormatPrefs.setTimeFormat(false);
                 dialog.dismiss();
             }
         });
         textt6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 TimeFormatAdListener.this.activity.timeFormatText.setText("24 hours");
-                TimeFormatAdListener.this.activity.timeFormatPrefs.onToggle(true);
+                TimeFormatAdListener.this.activity.timeFormatPrefs.setTimeFormat(true);
                 dialog.dismiss();
             }
         });

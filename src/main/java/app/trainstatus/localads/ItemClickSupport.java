@@ -23,7 +23,7 @@ public class ItemClickSupport {
                 // The holder is resolved from the tapped child view at tap time, so the position
                 // reflects the current adapter state.
                 RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(v);
-                itemClickListener.onItemClick(recyclerView, holder.c(), v);
+                itemClickListener.onItemClick(recyclerView, holder.getAdapterPosition(), v);
             }
         }
     };
@@ -39,7 +39,12 @@ public class ItemClickSupport {
     public RecyclerView.OnChildAttachStateChangeListener attachListener
             = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View view) {
+        public void onChildViewAttachedToWindow(View view) {
+            view.setOnClickListener(clickListener);
+        }
+
+        @Override
+        public void onChildViewDetachedFromWindow(View view) {
         }
 
     };

@@ -60,7 +60,7 @@ public class SplashAdListener implements InterstitialAdListener {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 activity.findViewById(R.id.showingAd).setVisibility(View.GONE);
-                activity.fbInterstitial.show();
+                activity.mInterstitialAd.show();
             }
         }, 2500);
     }

@@ -59,10 +59,8 @@ import d.b.k.u;
 import f.e.b.c.a.d_2;
 import f.e.b.c.a.e_2;
 import f.e.b.c.a.l;
-import f.e.b.c.g.k;
-import f.e.b.c.k.g_2;
-import f.e.b.c.k.q;
-import f.e.b.c.k.r;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.Task;
 
 import app.trainstatus.listeners.ActivityToggleListener;
 import app.trainstatus.listeners.MainAdListener;
@@ -210,7 +208,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
         try {
             appnextBanner = findViewById(R.id.banner);
 
-            appnextBanner.setPlacementId(Splace_Activity.adConfigs.get(0).appnextBannerPlacementId);
+            appnextBanner.setPlacementId(Splace_Activity.adConfigs.get(0).appnextBannerId);
 
             BannerAdRequest bannerRequest = new BannerAdRequest();
             appnextBanner.loadAd(bannerRequest);
@@ -241,7 +239,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
     public void setupAppnextInterstitial() {
 
 
-        appnextInterstitial = new Interstitial(this, Splace_Activity.adConfigs.get(0).appnextInterstitialPlacementId);
+        appnextInterstitial = new Interstitial(this, Splace_Activity.adConfigs.get(0).appnextInterId);
 
         // Set the callback - optional
         appnextInterstitial.setOnAdClosedCallback(new OnAdClosed() {
@@ -321,7 +319,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
             try {
                 Context context = getApplicationContext();
                 admobInterstitial = new l(context);
-                admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterstitialUnitId);
+                admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
                 admobInterstitial.a(new MainAdListener(TrainStatus_MainActivity.this));
                 loadAdmobInterstitial();
             } catch (Exception e) {
@@ -333,13 +331,13 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
 
             // Exactly one native slot is filled, chosen by nativeAdProvider. A value other than
             // these four fills none.
-            if (Splace_Activity.adConfigs.get(0).nativeAdProvider.equals("admob")) {
+            if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("admob")) {
                 loadAdmobNative();
-            } else if (Splace_Activity.adConfigs.get(0).nativeAdProvider.equals("fb")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("fb")) {
                 loadFacebookNativeBanner();
-            } else if (Splace_Activity.adConfigs.get(0).nativeAdProvider.equals("appnext")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("appnext")) {
                 loadAppnextBanner();
-            } else if (Splace_Activity.adConfigs.get(0).nativeAdProvider.equals("startapp")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("startapp")) {
                 topAdCard = findViewById(R.id.top_ad);
                 // The top_ad card is made visible only for startapp, since it holds the StartApp
                 // image and text views.
@@ -379,26 +377,26 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 facebookAdTarget = 1;
                 lastAdTarget = 1;
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                    if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
                         if (admobInterstitial.a()) {
                             admobInterstitial.a.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_SettingActivity.class));
                         }
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("fb")) {
                         if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                             facebookInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_SettingActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("appnext")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("appnext")) {
                         if (appnextInterstitial.isAdLoaded()) {
                             appnextInterstitial.showAd();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_SettingActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("startapp")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("startapp")) {
 
                         // For startapp the screen starts first and the ad is shown afterwards. No
                         // close callback is involved, so the target fields are not read for this
@@ -407,7 +405,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
 
                         StartAppAd.showAd(TrainStatus_MainActivity.this);
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("off")) {
                         // "off" and any unrecognised provider value both open the screen with no
                         // ad.
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_SettingActivity.class));
@@ -434,30 +432,30 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 facebookAdTarget = 2;
                 lastAdTarget = 2;
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                    if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
                         if (admobInterstitial.a()) {
                             admobInterstitial.a.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStatusMainActivity.class));
                         }
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("fb")) {
                         if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                             facebookInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStatusMainActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("appnext")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("appnext")) {
                         if (appnextInterstitial.isAdLoaded()) {
                             appnextInterstitial.showAd();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStatusMainActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("startapp")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("startapp")) {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStatusMainActivity.class));
                         StartAppAd.showAd(TrainStatus_MainActivity.this);
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("off")) {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStatusMainActivity.class));
                     } else {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStatusMainActivity.class));
@@ -488,29 +486,29 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 facebookAdTarget = 3;
                 lastAdTarget = 3;
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                    if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
                         if (admobInterstitial.a()) {
                             admobInterstitial.a.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_BookTicketMainActivity.class));
                         }
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("fb")) {
                         if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                             facebookInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_BookTicketMainActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("appnext")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("appnext")) {
                         if (appnextInterstitial.isAdLoaded()) {
                             appnextInterstitial.showAd();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_BookTicketMainActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("startapp")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("startapp")) {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_BookTicketMainActivity.class));
                         StartAppAd.showAd(TrainStatus_MainActivity.this);
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("off")) {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_BookTicketMainActivity.class));
                     } else {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_BookTicketMainActivity.class));
@@ -535,29 +533,29 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 lastAdTarget = 4;
 
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                    if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
                         if (admobInterstitial.a()) {
                             admobInterstitial.a.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainScheduleMainActivity.class));
                         }
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("fb")) {
                         if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                             facebookInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainScheduleMainActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("appnext")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("appnext")) {
                         if (appnextInterstitial.isAdLoaded()) {
                             appnextInterstitial.showAd();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainScheduleMainActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("startapp")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("startapp")) {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainScheduleMainActivity.class));
                         StartAppAd.showAd(TrainStatus_MainActivity.this);
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("off")) {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainScheduleMainActivity.class));
                     } else {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainScheduleMainActivity.class));
@@ -581,29 +579,29 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 facebookAdTarget = 5;
                 lastAdTarget = 5;
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                    if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
                         if (admobInterstitial.a()) {
                             admobInterstitial.a.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStationMainActivity.class));
                         }
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("fb")) {
                         if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                             facebookInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStationMainActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("appnext")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("appnext")) {
                         if (appnextInterstitial.isAdLoaded()) {
                             appnextInterstitial.showAd();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStationMainActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("startapp")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("startapp")) {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStationMainActivity.class));
                         StartAppAd.showAd(TrainStatus_MainActivity.this);
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("off")) {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStationMainActivity.class));
                     } else {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStationMainActivity.class));
@@ -628,29 +626,29 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 facebookAdTarget = 6;
                 lastAdTarget = 6;
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                    if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
                         if (admobInterstitial.a()) {
                             admobInterstitial.a.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_PNRStatusMainActivity.class));
                         }
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("fb")) {
                         if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                             facebookInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_PNRStatusMainActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("appnext")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("appnext")) {
                         if (appnextInterstitial.isAdLoaded()) {
                             appnextInterstitial.showAd();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_PNRStatusMainActivity.class));
                         }
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("startapp")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("startapp")) {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_PNRStatusMainActivity.class));
                         StartAppAd.showAd(TrainStatus_MainActivity.this);
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("off")) {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_PNRStatusMainActivity.class));
                     } else {
                         startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_PNRStatusMainActivity.class));
@@ -679,19 +677,12 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
             ActivityToggleListener toggleListener = new ActivityToggleListener(TrainStatus_MainActivity.this);
             if (!locationHelper1.locationManager.isProviderEnabled("gps")) {
                 // The settings task gets a success listener that receives toggleListener. It also
-                // gets a failure listener wrapped with the executor from g_2.a and registered both
-                // on the task and against the host activity.
-                f.e.b.c.k.e_2<k> settingsTask = locationHelper1.settingsClient.a(locationHelper1.locationSettingsRequest);
-                settingsTask.a((Activity) locationHelper1.context, new LocationSuccessListener(locationHelper1, toggleListener));
+                // gets a failure listener registered against the host activity.
+                Task<LocationSettingsResponse> settingsTask = locationHelper1.settingsClient.checkLocationSettings(locationHelper1.locationSettingsRequest);
+                settingsTask.addOnSuccessListener((Activity) locationHelper1.context, new LocationSuccessListener(locationHelper1, toggleListener));
                 Activity hostActivity = (Activity) locationHelper1.context;
                 LocationSettingsFailureListener failureListener = new LocationSettingsFailureListener(locationHelper1);
-                q taskImpl = (q) settingsTask;
-                Executor mainExecutor = g_2.a;
-                r.a(mainExecutor);
-                f.e.b.c.k.k failureCallback = new f.e.b.c.k.k<>(mainExecutor, failureListener);
-                taskImpl.b.a(failureCallback);
-                q.a.a(hostActivity).a(failureCallback);
-                taskImpl.f();
+                settingsTask.addOnFailureListener(hostActivity, failureListener);
             }
         }
     }
@@ -702,7 +693,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
      */
     public void loadFacebookNativeBanner() {
         // Instantiate a NativeBannerAd object.
-        nativeBannerAd = new NativeBannerAd(this, Splace_Activity.adConfigs.get(0).facebookNativeBannerPlacementId);
+        nativeBannerAd = new NativeBannerAd(this, Splace_Activity.adConfigs.get(0).fbNativeBanner5);
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
             @Override
@@ -755,7 +746,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
      * onCreate. Failures while setting the listener or loading are swallowed.
      */
     public void loadFacebookInterstitial() {
-        facebookInterstitial = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).facebookInterstitialPlacementId);
+        facebookInterstitial = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).fbInter5);
         try {
 
             facebookInterstitial.setAdListener(new InterstitialAdListener() {
@@ -839,7 +830,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
     public void loadAdmobNative() {
 
         u.b(this, Splace_Activity.adConfigs.get(0).admobAppId);
-        String adloaderId = Splace_Activity.adConfigs.get(0).admobNativeUnitId;
+        String adloaderId = Splace_Activity.adConfigs.get(0).admobNativeId;
 
         u.b((Object) this, (Object) "context cannot be null");
         zzwz builder = zzwq.zzqb().zzb(this, adloaderId, new zzanj());

@@ -215,7 +215,7 @@ public void freeAppClick(View view) {
 
     public void loadAppnextInterstitial() {
         try {
-            appnextInterstitial = new Interstitial(this, Splace_Activity.adConfigs.get(0).appnextInterstitialId);
+            appnextInterstitial = new Interstitial(this, Splace_Activity.adConfigs.get(0).appnextInterId);
             // Closing the ad is what finally opens the time-format chooser, so the user still
             // reaches the setting after the ad. The ad is then reloaded so the next tap can show a
             // fresh one.
@@ -280,7 +280,7 @@ public void freeAppClick(View view) {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Must be set before any dialog is built, because the ad callbacks and the click listener
         // all create dialogs from this field.
@@ -295,7 +295,7 @@ public void freeAppClick(View view) {
             try {
                 adMobInterstitial = new l(getApplicationContext());
                 l adMob = adMobInterstitial;
-                adMob.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterstitialId);
+                adMob.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
                 adMobInterstitial.a(new TimeFormatAdListener(this));
                 loadAdMobInterstitial();
             } catch (Exception e) {
@@ -307,13 +307,13 @@ public void freeAppClick(View view) {
             loadAppnextInterstitial();
 
             // nativeAdNetwork must be non-null. An unrecognised value loads no native ad at all.
-            if (Splace_Activity.adConfigs.get(0).nativeAdNetwork.equals("admob")) {
+            if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("admob")) {
                 loadAdMobNative();
-            } else if (Splace_Activity.adConfigs.get(0).nativeAdNetwork.equals("fb")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("fb")) {
                 loadFbNativeBanner();
-            } else if (Splace_Activity.adConfigs.get(0).nativeAdNetwork.equals("appnext")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("appnext")) {
                 loadAppnextBanner();
-            } else if (Splace_Activity.adConfigs.get(0).nativeAdNetwork.equals("startapp")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("startapp")) {
 
 
                 // Only the StartApp branch reveals the top card. The other networks use their own
@@ -352,7 +352,7 @@ public void freeAppClick(View view) {
 
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
 
-                    if (Splace_Activity.adConfigs.get(0).interstitialAdNetwork.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).checkTimeSetting.equals("admob")) {
 
                         if (adMobInterstitial.a()) {
                             adMobInterstitial.a.show();
@@ -393,7 +393,7 @@ public void freeAppClick(View view) {
 
                         }
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialAdNetwork.equals("fb")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkTimeSetting.equals("fb")) {
                         if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
                             fbInterstitial.show();
                         } else {
@@ -427,7 +427,7 @@ public void freeAppClick(View view) {
                             dialog.show();
                         }
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialAdNetwork.equals("appnext")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkTimeSetting.equals("appnext")) {
 
                         if (appnextInterstitial.isAdLoaded()) {
                             appnextInterstitial.showAd();
@@ -462,7 +462,7 @@ public void freeAppClick(View view) {
                             dialog.show();
                         }
 
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialAdNetwork.equals("startapp")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkTimeSetting.equals("startapp")) {
                         // The StartApp branch opens the chooser first and then shows the ad, so
                         // the dialog is already open beneath the ad rather than waiting for a
                         // close callback.
@@ -495,7 +495,7 @@ public void freeAppClick(View view) {
                         dialog.getWindow().setLayout(WindowManager.LayoutParams.FILL_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                         dialog.show();
                         StartAppAd.showAd(TrainStatus_SettingActivity.this);
-                    } else if (Splace_Activity.adConfigs.get(0).interstitialAdNetwork.equals("off")) {
+                    } else if (Splace_Activity.adConfigs.get(0).checkTimeSetting.equals("off")) {
                         final Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setCancelable(true);
@@ -636,7 +636,7 @@ public void freeAppClick(View view) {
     public void loadFbInterstitial() {
 
         // The constructor runs outside the try, so only listener setup and loading are guarded.
-        fbInterstitial = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).fbInterstitialId);
+        fbInterstitial = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).fbInter6);
 
         try {
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -714,7 +714,7 @@ public void freeAppClick(View view) {
     }
     public void loadFbNativeBanner() {
 
-        fbNativeBanner = new NativeBannerAd(this, Splace_Activity.adConfigs.get(0).fbNativeBannerId);
+        fbNativeBanner = new NativeBannerAd(this, Splace_Activity.adConfigs.get(0).fbNativeBanner6);
         fbNativeBanner.setAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(com.facebook.ads.Ad ad) {

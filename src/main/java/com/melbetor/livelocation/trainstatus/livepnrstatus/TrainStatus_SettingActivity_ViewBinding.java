@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import e.b.b;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TrainStatus_SettingActivity_ViewBinding implements Unbinder {
     public TrainStatus_SettingActivity_ViewBinding(final TrainStatus_SettingActivity target, View source) {
@@ -13,12 +13,16 @@ public class TrainStatus_SettingActivity_ViewBinding implements Unbinder {
         View view;
         // The back icon is required; its click is forwarded to onClickBack, which finishes the
         // activity.
-        view = c_2.a(source, R.id.iv_back, "method 'onClickBack'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickBack();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

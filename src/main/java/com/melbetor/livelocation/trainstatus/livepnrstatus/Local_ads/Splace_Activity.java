@@ -32,7 +32,7 @@ import com.loopj.android.http.RequestParams;
 import cz.msebera.android.httpclient.Header;
 
 import d.b.k.u;
-import d.i.e.a;
+import androidx.core.content.ContextCompat;
 
 import f.e.b.c.a.c_2;
 import f.e.b.c.a.e_2;
@@ -216,7 +216,7 @@ public class Splace_Activity extends Activity {
 
         params.put("packagename", getApplicationContext().getPackageName());
 
-        client.post("http://ads.example/adservice/get_ads.php", params, new JsonHttpResponseHandler() {
+        client.post(getString(R.string.ads_url), params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
@@ -444,6 +444,7 @@ public class Splace_Activity extends Activity {
 
         imag = (ImageView) findViewById(R.id.icon);
         txtz = (TextView) findViewById(R.id.txtzoom);
+        adLayout = (LinearLayout) findViewById(R.id.showingAd);
 
 
         final Animation myAnim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
@@ -456,9 +457,9 @@ public class Splace_Activity extends Activity {
 
         try {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-                int WriteExternalPermission = a.a(appContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                int ReadExternalPermission = a.a(appContext, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-                int cammera = a.a(appContext, Manifest.permission.CAMERA);
+                int WriteExternalPermission = ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int ReadExternalPermission = ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+                int cammera = ContextCompat.checkSelfPermission(appContext, Manifest.permission.CAMERA);
                 boolean rec_per = WriteExternalPermission == PackageManager.PERMISSION_GRANTED
                         || ReadExternalPermission == PackageManager.PERMISSION_GRANTED
                         || cammera == PackageManager.PERMISSION_GRANTED;
@@ -466,7 +467,7 @@ public class Splace_Activity extends Activity {
                     apicall();
                     l_ads();
                 } else {
-                    d.i.d.a.a(ac, new String[]{
+                    androidx.core.app.ActivityCompat.requestPermissions(ac, new String[]{
                                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.CAMERA,

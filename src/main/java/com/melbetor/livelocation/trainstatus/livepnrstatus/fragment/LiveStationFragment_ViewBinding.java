@@ -59,4 +59,7 @@ public class LiveStationFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

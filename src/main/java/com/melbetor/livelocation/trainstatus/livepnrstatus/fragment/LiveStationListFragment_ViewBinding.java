@@ -12,8 +12,8 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyEditText;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
-import e.b.DebouncingOnClickListener;
-import e.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of LiveStationListFragment found under source and attaches its click handlers;

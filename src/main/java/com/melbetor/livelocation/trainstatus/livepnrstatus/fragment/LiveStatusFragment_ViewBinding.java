@@ -15,8 +15,8 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.SlidingUpPanelLayout;
 import com.skyfishjy.library.RippleBackground;
 
-import e.b.DebouncingOnClickListener;
-import e.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of LiveStatusFragment found under source and wires its click handlers; each id

@@ -179,7 +179,7 @@ public class PNRStatusListFragment extends Fragment {
     public void loadAppnextBanner() {
 
         try {
-            appnextBanner.setPlacementId(Splace_Activity.adConfigs.get(0).appnextBannerPlacementId);
+            appnextBanner.setPlacementId(Splace_Activity.adConfigs.get(0).appnextBannerId);
 
             appnextBanner.loadAd(new BannerAdRequest());
 
@@ -207,7 +207,7 @@ public class PNRStatusListFragment extends Fragment {
     public void loadAppnextInterstitial() {
 
         try {
-            appnextInterstitial = new Interstitial(context, Splace_Activity.adConfigs.get(0).appnextInterstitialPlacementId);
+            appnextInterstitial = new Interstitial(context, Splace_Activity.adConfigs.get(0).appnextInterId);
             appnextInterstitial.setOnAdClosedCallback(new OnAdClosed() {
                 @Override
                 @SuppressLint("WrongConstant")
@@ -218,7 +218,7 @@ public class PNRStatusListFragment extends Fragment {
                     if (tv_pnr_num.getText().toString().length() == 10) {
                         TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
                         new PNRStatusFragment();
-                        activity.showFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
+                        activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                     } else {
                         Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
                         appnextInterstitial.loadAd();
@@ -247,7 +247,7 @@ public class PNRStatusListFragment extends Fragment {
         u.b(getActivity(), Splace_Activity.adConfigs.get(0).admobAppId);
 
         FragmentActivity mContext = getActivity();
-        String AD_ID = Splace_Activity.adConfigs.get(0).admobNativeUnitId;
+        String AD_ID = Splace_Activity.adConfigs.get(0).admobNativeId;
 
         u.b((Object) mContext, (Object) "context cannot be null");
         zzwz builder = zzwq.zzqb().zzb(mContext, AD_ID, new zzanj());
@@ -296,7 +296,7 @@ public class PNRStatusListFragment extends Fragment {
      * onCreateView.
      */
     public void loadFacebookInterstitial() {
-        facebookInterstitial = new InterstitialAd(getContext(), Splace_Activity.adConfigs.get(0).facebookInterstitialPlacementId);
+        facebookInterstitial = new InterstitialAd(getContext(), Splace_Activity.adConfigs.get(0).fbInter8);
         try {
             facebookInterstitial.setAdListener(new InterstitialAdListener() {
 
@@ -313,7 +313,7 @@ public class PNRStatusListFragment extends Fragment {
                     if (tv_pnr_num.getText().toString().length() == 10) {
                         TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
                         new PNRStatusFragment();
-                        activity.showFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
+                        activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                     } else {
                         Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
                         facebookInterstitial.loadAd();
@@ -356,7 +356,7 @@ public class PNRStatusListFragment extends Fragment {
      * compares against the field.
      */
     public void loadFacebookNativeBanner() {
-        nativeBannerAd = new NativeBannerAd(getActivity(), Splace_Activity.adConfigs.get(0).facebookNativeBannerPlacementId);
+        nativeBannerAd = new NativeBannerAd(getActivity(), Splace_Activity.adConfigs.get(0).fbNativeBanner8);
 
         nativeBannerAd.setAdListener(new NativeAdListener() {
 
@@ -439,7 +439,7 @@ public class PNRStatusListFragment extends Fragment {
             // interstitials load.
             try {
                 admobInterstitial = new l(getContext());
-                admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterstitialUnitId);
+                admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
                 admobInterstitial.a(new PnrAdListener(this));
                 loadAdmobInterstitial();
             } catch (Exception e) {
@@ -452,13 +452,13 @@ public class PNRStatusListFragment extends Fragment {
 
 
             // nativeType must be non-null. An unrecognised value loads no native ad.
-            if (Splace_Activity.adConfigs.get(0).nativeType.equals("admob")) {
+            if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("admob")) {
                 loadAdmobNativeAd();
-            } else if (Splace_Activity.adConfigs.get(0).nativeType.equals("fb")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("fb")) {
                 loadFacebookNativeBanner();
-            } else if (Splace_Activity.adConfigs.get(0).nativeType.equals("appnext")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("appnext")) {
                 loadAppnextBanner();
-            } else if (Splace_Activity.adConfigs.get(0).nativeType.equals("startapp")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("startapp")) {
 
                 //Bind Top Card View
                 topAdCard = (CardView) v.findViewById(R.id.top_ad);
@@ -515,7 +515,7 @@ public class PNRStatusListFragment extends Fragment {
 
         if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
 
-            if (Splace_Activity.adConfigs.get(0).interstitialType.equals("admob")) {
+            if (Splace_Activity.adConfigs.get(0).checkAdPnrStatus.equals("admob")) {
                 if (admobInterstitial.a()) {
                     admobInterstitial.a.show();
                 } else {
@@ -525,12 +525,12 @@ public class PNRStatusListFragment extends Fragment {
                     if (tv_pnr_num.getText().toString().length() == 10) {
                         TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
                         new PNRStatusFragment();
-                        activity.showFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
+                        activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                     } else {
                         Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
                     }
                 }
-            } else if (Splace_Activity.adConfigs.get(0).interstitialType.equals("fb")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdPnrStatus.equals("fb")) {
                 // facebookInterstitial is null-checked because it is only assigned when adConfigs
                 // has an entry.
                 if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
@@ -539,41 +539,41 @@ public class PNRStatusListFragment extends Fragment {
                     if (tv_pnr_num.getText().toString().length() == 10) {
                         TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
                         new PNRStatusFragment();
-                        activity.showFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
+                        activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                     } else {
                         Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
                     }
                 }
-            } else if (Splace_Activity.adConfigs.get(0).interstitialType.equals("appnext")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdPnrStatus.equals("appnext")) {
                 if (appnextInterstitial.isAdLoaded()) {
                     appnextInterstitial.showAd();
                 } else {
                     if (tv_pnr_num.getText().toString().length() == 10) {
                         TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
                         new PNRStatusFragment();
-                        activity.showFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
+                        activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                     } else {
                         Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
                     }
                 }
-            } else if (Splace_Activity.adConfigs.get(0).interstitialType.equals("startapp")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdPnrStatus.equals("startapp")) {
 
                 // startapp never holds the search back. A valid number opens at once; an invalid
                 // one shows the toast and then a StartApp ad.
                 if (tv_pnr_num.getText().toString().length() == 10) {
                     TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
                     new PNRStatusFragment();
-                    activity.showFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
+                    activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                 } else {
                     Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
                     StartAppAd.showAd(getContext());
                 }
 
-            } else if (Splace_Activity.adConfigs.get(0).interstitialType.equals("off")) {
+            } else if (Splace_Activity.adConfigs.get(0).checkAdPnrStatus.equals("off")) {
                 if (tv_pnr_num.getText().toString().length() == 10) {
                     TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
                     new PNRStatusFragment();
-                    activity.showFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
+                    activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                 } else {
                     Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
                 }
@@ -581,7 +581,7 @@ public class PNRStatusListFragment extends Fragment {
                 if (tv_pnr_num.getText().toString().length() == 10) {
                     TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
                     new PNRStatusFragment();
-                    activity.showFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
+                    activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                 } else {
                     Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
                 }
@@ -591,7 +591,7 @@ public class PNRStatusListFragment extends Fragment {
             if (tv_pnr_num.getText().toString().length() == 10) {
                 TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
                 new PNRStatusFragment();
-                activity.showFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
+                activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
             } else {
                 Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
             }

@@ -14,8 +14,8 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyEditText;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
-import e.b.b;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the fragment and every view that got a click listener, so unbind can detach those
@@ -43,79 +43,79 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
      */
     public TrainBookFragment_ViewBinding(final TrainBookFragment trainBookFragment, View view) {
         this.target = trainBookFragment;
-        trainBookFragment.calendarView = c_2.b(view, R.id.calendarView, "field 'calendarView'", CalendarView.class);
-        trainBookFragment.et_city = c_2.b(view, R.id.et_city, "field 'et_city'", MyEditText.class);
+        trainBookFragment.calendarView = Utils.findRequiredViewAsType(view, R.id.calendarView, "field 'calendarView'", CalendarView.class);
+        trainBookFragment.et_city = Utils.findRequiredViewAsType(view, R.id.et_city, "field 'et_city'", MyEditText.class);
         // iv_search is bound here only as a field, with no click handler.
-        trainBookFragment.iv_search = c_2.b(view, R.id.iv_search, "field 'iv_search'", ImageView.class);
-        trainBookFragment.ll_search = c_2.b(view, R.id.ll_search, "field 'll_search'", LinearLayout.class);
-        trainBookFragment.rl_datepicker = c_2.b(view, R.id.rl_datepicker, "field 'rl_datepicker'", RelativeLayout.class);
-        trainBookFragment.rv_popular_search = c_2.b(view, R.id.rv_popular_search, "field 'rv_popular_search'", RecyclerView.class);
-        trainBookFragment.rv_search = c_2.b(view, R.id.rv_search, "field 'rv_search'", RecyclerView.class);
-        trainBookFragment.tv_date = c_2.b(view, R.id.tv_date, "field 'tv_date'", MyTextView.class);
-        trainBookFragment.tv_date_day = c_2.b(view, R.id.tv_date_day, "field 'tv_date_day'", MyTextView.class);
-        trainBookFragment.tv_date_month = c_2.b(view, R.id.tv_date_month, "field 'tv_date_month'", MyTextView.class);
-        trainBookFragment.tv_from = c_2.b(view, R.id.tv_from, "field 'tv_from'", MyTextView.class);
-        trainBookFragment.tv_from_sation = c_2.b(view, R.id.tv_from_sation, "field 'tv_from_sation'", MyTextView.class);
-        trainBookFragment.tv_popular_lable = c_2.b(view, R.id.tv_popular_lable, "field 'tv_popular_lable'", MyTextView.class);
-        trainBookFragment.tv_to = c_2.b(view, R.id.tv_to, "field 'tv_to'", MyTextView.class);
-        trainBookFragment.tv_to_station = c_2.b(view, R.id.tv_to_station, "field 'tv_to_station'", MyTextView.class);
-        View dateView = c_2.a(view, R.id.ll_date, "method 'onClickDate'");
+        trainBookFragment.iv_search = Utils.findRequiredViewAsType(view, R.id.iv_search, "field 'iv_search'", ImageView.class);
+        trainBookFragment.ll_search = Utils.findRequiredViewAsType(view, R.id.ll_search, "field 'll_search'", LinearLayout.class);
+        trainBookFragment.rl_datepicker = Utils.findRequiredViewAsType(view, R.id.rl_datepicker, "field 'rl_datepicker'", RelativeLayout.class);
+        trainBookFragment.rv_popular_search = Utils.findRequiredViewAsType(view, R.id.rv_popular_search, "field 'rv_popular_search'", RecyclerView.class);
+        trainBookFragment.rv_search = Utils.findRequiredViewAsType(view, R.id.rv_search, "field 'rv_search'", RecyclerView.class);
+        trainBookFragment.tv_date = Utils.findRequiredViewAsType(view, R.id.tv_date, "field 'tv_date'", MyTextView.class);
+        trainBookFragment.tv_date_day = Utils.findRequiredViewAsType(view, R.id.tv_date_day, "field 'tv_date_day'", MyTextView.class);
+        trainBookFragment.tv_date_month = Utils.findRequiredViewAsType(view, R.id.tv_date_month, "field 'tv_date_month'", MyTextView.class);
+        trainBookFragment.tv_from = Utils.findRequiredViewAsType(view, R.id.tv_from, "field 'tv_from'", MyTextView.class);
+        trainBookFragment.tv_from_sation = Utils.findRequiredViewAsType(view, R.id.tv_from_sation, "field 'tv_from_sation'", MyTextView.class);
+        trainBookFragment.tv_popular_lable = Utils.findRequiredViewAsType(view, R.id.tv_popular_lable, "field 'tv_popular_lable'", MyTextView.class);
+        trainBookFragment.tv_to = Utils.findRequiredViewAsType(view, R.id.tv_to, "field 'tv_to'", MyTextView.class);
+        trainBookFragment.tv_to_station = Utils.findRequiredViewAsType(view, R.id.tv_to_station, "field 'tv_to_station'", MyTextView.class);
+        View dateView = Utils.findRequiredView(view, R.id.ll_date, "method 'onClickDate'");
         this.llDate = dateView;
-        dateView.setOnClickListener(new b() {
+        dateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainBookFragment.onClickDate();
             }
         });
-        View doneView = c_2.a(view, R.id.tv_done, "method 'onClickDone'");
+        View doneView = Utils.findRequiredView(view, R.id.tv_done, "method 'onClickDone'");
         this.tvDone = doneView;
-        doneView.setOnClickListener(new b() {
+        doneView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainBookFragment.onClickDone();
             }
         });
-        View searchView = c_2.a(view, R.id.tv_search, "method 'onClickSearch'");
+        View searchView = Utils.findRequiredView(view, R.id.tv_search, "method 'onClickSearch'");
         this.tvSearch = searchView;
-        searchView.setOnClickListener(new b() {
+        searchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainBookFragment.onClickSearch();
             }
         });
-        View fromView = c_2.a(view, R.id.ll_from, "method 'onClickFrom'");
+        View fromView = Utils.findRequiredView(view, R.id.ll_from, "method 'onClickFrom'");
         this.llFrom = fromView;
-        fromView.setOnClickListener(new b() {
+        fromView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainBookFragment.onClickFrom();
             }
         });
         // One listener serves both handlers. It calls onClickTo first and onClickSearchCity second
         // on every click, so swapping the two calls changes which handler runs against the other's
         // effects.
-        View toView = c_2.a(view, R.id.ll_to, "method 'onClickTo' and method 'onClickSearchCity'");
+        View toView = Utils.findRequiredView(view, R.id.ll_to, "method 'onClickTo' and method 'onClickSearchCity'");
         this.llTo = toView;
-        toView.setOnClickListener(new b() {
+        toView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainBookFragment.onClickTo();
                 trainBookFragment.onClickSearchCity();
             }
         });
-        View backView = c_2.a(view, R.id.iv_back, "method 'onClickBack'");
+        View backView = Utils.findRequiredView(view, R.id.iv_back, "method 'onClickBack'");
         this.ivBack = backView;
-        backView.setOnClickListener(new b() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainBookFragment.onClickBack();
             }
         });
-        View backSearchView = c_2.a(view, R.id.iv_back_search, "method 'onClickSearchBack'");
+        View backSearchView = Utils.findRequiredView(view, R.id.iv_back_search, "method 'onClickSearchBack'");
         this.ivBackSearch = backSearchView;
-        backSearchView.setOnClickListener(new b() {
+        backSearchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainBookFragment.onClickSearchBack();
             }
         });

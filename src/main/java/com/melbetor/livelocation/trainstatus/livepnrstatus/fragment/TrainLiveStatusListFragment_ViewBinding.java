@@ -12,8 +12,8 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyEditText;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
-import e.b.b;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the fragment and every view that got a click listener, so unbind can detach those
@@ -44,106 +44,106 @@ public class TrainLiveStatusListFragment_ViewBinding implements Unbinder {
      */
     public TrainLiveStatusListFragment_ViewBinding(final TrainLiveStatusListFragment trainLiveStatusListFragment, View view) {
         this.target = trainLiveStatusListFragment;
-        trainLiveStatusListFragment.et_train = c_2.b(view, R.id.et_train, "field 'et_train'", MyEditText.class);
+        trainLiveStatusListFragment.et_train = Utils.findRequiredViewAsType(view, R.id.et_train, "field 'et_train'", MyEditText.class);
         // fl_adplaceholder is bound only as a field and gets no click handler.
-        trainLiveStatusListFragment.fl_adplaceholder = c_2.b(view, R.id.fl_adplaceholder, "field 'fl_adplaceholder'", FrameLayout.class);
-        trainLiveStatusListFragment.ll_search = c_2.b(view, R.id.ll_search, "field 'll_search'", LinearLayout.class);
-        trainLiveStatusListFragment.ll_search_date = c_2.b(view, R.id.ll_search_date, "field 'll_search_date'", LinearLayout.class);
-        trainLiveStatusListFragment.rv_popular_search = c_2.b(view, R.id.rv_popular_search, "field 'rv_popular_search'", RecyclerView.class);
-        trainLiveStatusListFragment.rv_search = c_2.b(view, R.id.rv_search, "field 'rv_search'", RecyclerView.class);
-        trainLiveStatusListFragment.tv_date = c_2.b(view, R.id.tv_date, "field 'tv_date'", MyTextView.class);
-        trainLiveStatusListFragment.tv_day_befor = c_2.b(view, R.id.tv_day_befor, "field 'tv_day_befor'", MyTextView.class);
-        trainLiveStatusListFragment.tv_popular_lable = c_2.b(view, R.id.tv_popular_lable, "field 'tv_popular_lable'", MyTextView.class);
-        trainLiveStatusListFragment.tv_today = c_2.b(view, R.id.tv_today, "field 'tv_today'", MyTextView.class);
-        trainLiveStatusListFragment.tv_tommorr = c_2.b(view, R.id.tv_tommorr, "field 'tv_tommorr'", MyTextView.class);
-        trainLiveStatusListFragment.tv_train_id = c_2.b(view, R.id.tv_train_id, "field 'tv_train_id'", MyTextView.class);
-        trainLiveStatusListFragment.tv_train_name = c_2.b(view, R.id.tv_train_name, "field 'tv_train_name'", MyTextView.class);
-        trainLiveStatusListFragment.tv_train_stop = c_2.b(view, R.id.tv_train_stop, "field 'tv_train_stop'", MyTextView.class);
-        trainLiveStatusListFragment.tv_yester = c_2.b(view, R.id.tv_yester, "field 'tv_yester'", MyTextView.class);
-        View trainView = c_2.a(view, R.id.ll_train, "method 'onClickTrain'");
+        trainLiveStatusListFragment.fl_adplaceholder = Utils.findRequiredViewAsType(view, R.id.fl_adplaceholder, "field 'fl_adplaceholder'", FrameLayout.class);
+        trainLiveStatusListFragment.ll_search = Utils.findRequiredViewAsType(view, R.id.ll_search, "field 'll_search'", LinearLayout.class);
+        trainLiveStatusListFragment.ll_search_date = Utils.findRequiredViewAsType(view, R.id.ll_search_date, "field 'll_search_date'", LinearLayout.class);
+        trainLiveStatusListFragment.rv_popular_search = Utils.findRequiredViewAsType(view, R.id.rv_popular_search, "field 'rv_popular_search'", RecyclerView.class);
+        trainLiveStatusListFragment.rv_search = Utils.findRequiredViewAsType(view, R.id.rv_search, "field 'rv_search'", RecyclerView.class);
+        trainLiveStatusListFragment.tv_date = Utils.findRequiredViewAsType(view, R.id.tv_date, "field 'tv_date'", MyTextView.class);
+        trainLiveStatusListFragment.tv_day_befor = Utils.findRequiredViewAsType(view, R.id.tv_day_befor, "field 'tv_day_befor'", MyTextView.class);
+        trainLiveStatusListFragment.tv_popular_lable = Utils.findRequiredViewAsType(view, R.id.tv_popular_lable, "field 'tv_popular_lable'", MyTextView.class);
+        trainLiveStatusListFragment.tv_today = Utils.findRequiredViewAsType(view, R.id.tv_today, "field 'tv_today'", MyTextView.class);
+        trainLiveStatusListFragment.tv_tommorr = Utils.findRequiredViewAsType(view, R.id.tv_tommorr, "field 'tv_tommorr'", MyTextView.class);
+        trainLiveStatusListFragment.tv_train_id = Utils.findRequiredViewAsType(view, R.id.tv_train_id, "field 'tv_train_id'", MyTextView.class);
+        trainLiveStatusListFragment.tv_train_name = Utils.findRequiredViewAsType(view, R.id.tv_train_name, "field 'tv_train_name'", MyTextView.class);
+        trainLiveStatusListFragment.tv_train_stop = Utils.findRequiredViewAsType(view, R.id.tv_train_stop, "field 'tv_train_stop'", MyTextView.class);
+        trainLiveStatusListFragment.tv_yester = Utils.findRequiredViewAsType(view, R.id.tv_yester, "field 'tv_yester'", MyTextView.class);
+        View trainView = Utils.findRequiredView(view, R.id.ll_train, "method 'onClickTrain'");
         this.llTrain = trainView;
-        trainView.setOnClickListener(new b() {
+        trainView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainLiveStatusListFragment.onClickTrain();
             }
         });
-        View dateView = c_2.a(view, R.id.ll_date, "method 'onClickDate'");
+        View dateView = Utils.findRequiredView(view, R.id.ll_date, "method 'onClickDate'");
         this.llDate = dateView;
-        dateView.setOnClickListener(new b() {
+        dateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainLiveStatusListFragment.onClickDate();
             }
         });
         // The four day rows each call their own handler on the fragment: ll_day_before,
         // ll_yesterday, ll_today and ll_tommorr. No listener is shared among them.
-        View dayBeforeView = c_2.a(view, R.id.ll_day_before, "method 'onClickDayBefore'");
+        View dayBeforeView = Utils.findRequiredView(view, R.id.ll_day_before, "method 'onClickDayBefore'");
         this.llDayBefore = dayBeforeView;
-        dayBeforeView.setOnClickListener(new b() {
+        dayBeforeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainLiveStatusListFragment.onClickDayBefore();
             }
         });
-        View yesterdayView = c_2.a(view, R.id.ll_yesterday, "method 'onClickYesterDay'");
+        View yesterdayView = Utils.findRequiredView(view, R.id.ll_yesterday, "method 'onClickYesterDay'");
         this.llYesterday = yesterdayView;
-        yesterdayView.setOnClickListener(new b() {
+        yesterdayView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainLiveStatusListFragment.onClickYesterDay();
             }
         });
-        View todayView = c_2.a(view, R.id.ll_today, "method 'onClicktoday'");
+        View todayView = Utils.findRequiredView(view, R.id.ll_today, "method 'onClicktoday'");
         this.llToday = todayView;
-        todayView.setOnClickListener(new b() {
+        todayView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainLiveStatusListFragment.onClicktoday();
             }
         });
-        View tommorrView = c_2.a(view, R.id.ll_tommorr, "method 'onClickTommorr'");
+        View tommorrView = Utils.findRequiredView(view, R.id.ll_tommorr, "method 'onClickTommorr'");
         this.llTommorr = tommorrView;
-        tommorrView.setOnClickListener(new b() {
+        tommorrView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainLiveStatusListFragment.onClickTommorr();
             }
         });
         // tv_search and iv_search call different methods, onClickSearch and onClickSearch1. Here
         // iv_search is only a click target, while in TrainBookFragment it is a field with no click
         // handler.
-        View searchView = c_2.a(view, R.id.tv_search, "method 'onClickSearch'");
+        View searchView = Utils.findRequiredView(view, R.id.tv_search, "method 'onClickSearch'");
         this.tvSearch = searchView;
-        searchView.setOnClickListener(new b() {
+        searchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainLiveStatusListFragment.onClickSearch();
             }
         });
-        View searchIconView = c_2.a(view, R.id.iv_search, "method 'onClickSearch1'");
+        View searchIconView = Utils.findRequiredView(view, R.id.iv_search, "method 'onClickSearch1'");
         this.ivSearch = searchIconView;
-        searchIconView.setOnClickListener(new b() {
+        searchIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainLiveStatusListFragment.onClickSearch1();
             }
         });
         // iv_back and iv_back_search each have their own back handler, onClickBack and
         // onClickBackeSearch.
-        View backView = c_2.a(view, R.id.iv_back, "method 'onClickBack'");
+        View backView = Utils.findRequiredView(view, R.id.iv_back, "method 'onClickBack'");
         this.ivBack = backView;
-        backView.setOnClickListener(new b() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainLiveStatusListFragment.onClickBack();
             }
         });
-        View backSearchView = c_2.a(view, R.id.iv_back_search, "method 'onClickBackeSearch'");
+        View backSearchView = Utils.findRequiredView(view, R.id.iv_back_search, "method 'onClickBackeSearch'");
         this.ivBackSearch = backSearchView;
-        backSearchView.setOnClickListener(new b() {
+        backSearchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainLiveStatusListFragment.onClickBackeSearch();
             }
         });

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
-import e.b.b;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the fragment and its click-bound views so unbind can detach listeners and clear the
@@ -28,48 +28,48 @@ public class TrainRouteListFragment_ViewBinding implements Unbinder {
     public TrainRouteListFragment_ViewBinding(final TrainRouteListFragment trainRouteListFragment, View view) {
         this.target = trainRouteListFragment;
         // layout_no_data is bound without a type argument, unlike the other fields.
-        trainRouteListFragment.layout_no_data = c_2.a(view, R.id.layout_no_data, "field 'layout_no_data'");
+        trainRouteListFragment.layout_no_data = Utils.findRequiredView(view, R.id.layout_no_data, "field 'layout_no_data'");
         // ll_arrival, ll_departure and ll_travel_time are each both a fragment field and a click
         // target. The view is looked up once from the root, and that same object feeds both the
         // typed field and the listener holder, so the field and the listener always refer to one
         // view.
-        View arrivalView = c_2.a(view, R.id.ll_arrival, "field 'll_arrival' and method 'onClickArrival'");
-        trainRouteListFragment.ll_arrival = c_2.a(arrivalView, R.id.ll_arrival, "field 'll_arrival'", LinearLayout.class);
+        View arrivalView = Utils.findRequiredView(view, R.id.ll_arrival, "field 'll_arrival' and method 'onClickArrival'");
+        trainRouteListFragment.ll_arrival = Utils.castView(arrivalView, R.id.ll_arrival, "field 'll_arrival'", LinearLayout.class);
         this.llArrival = arrivalView;
-        arrivalView.setOnClickListener(new b() {
+        arrivalView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainRouteListFragment.onClickArrival();
             }
         });
-        trainRouteListFragment.ll_data = c_2.b(view, R.id.ll_data, "field 'll_data'", RelativeLayout.class);
-        View departureView = c_2.a(view, R.id.ll_departure, "field 'll_departure' and method 'onClickDepature'");
-        trainRouteListFragment.ll_departure = c_2.a(departureView, R.id.ll_departure, "field 'll_departure'", LinearLayout.class);
+        trainRouteListFragment.ll_data = Utils.findRequiredViewAsType(view, R.id.ll_data, "field 'll_data'", RelativeLayout.class);
+        View departureView = Utils.findRequiredView(view, R.id.ll_departure, "field 'll_departure' and method 'onClickDepature'");
+        trainRouteListFragment.ll_departure = Utils.castView(departureView, R.id.ll_departure, "field 'll_departure'", LinearLayout.class);
         this.llDeparture = departureView;
-        departureView.setOnClickListener(new b() {
+        departureView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainRouteListFragment.onClickDepature();
             }
         });
-        View travelTimeView = c_2.a(view, R.id.ll_travel_time, "field 'll_travel_time' and method 'onClickTravelTime'");
-        trainRouteListFragment.ll_travel_time = c_2.a(travelTimeView, R.id.ll_travel_time, "field 'll_travel_time'", LinearLayout.class);
+        View travelTimeView = Utils.findRequiredView(view, R.id.ll_travel_time, "field 'll_travel_time' and method 'onClickTravelTime'");
+        trainRouteListFragment.ll_travel_time = Utils.castView(travelTimeView, R.id.ll_travel_time, "field 'll_travel_time'", LinearLayout.class);
         this.llTravelTime = travelTimeView;
-        travelTimeView.setOnClickListener(new b() {
+        travelTimeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainRouteListFragment.onClickTravelTime();
             }
         });
-        trainRouteListFragment.rv_rail = c_2.b(view, R.id.rv_rail, "field 'rv_rail'", RecyclerView.class);
-        trainRouteListFragment.tv_route_date = c_2.b(view, R.id.tv_route_date, "field 'tv_route_date'", MyTextView.class);
-        trainRouteListFragment.tv_route_name = c_2.b(view, R.id.tv_route_name, "field 'tv_route_name'", MyTextView.class);
+        trainRouteListFragment.rv_rail = Utils.findRequiredViewAsType(view, R.id.rv_rail, "field 'rv_rail'", RecyclerView.class);
+        trainRouteListFragment.tv_route_date = Utils.findRequiredViewAsType(view, R.id.tv_route_date, "field 'tv_route_date'", MyTextView.class);
+        trainRouteListFragment.tv_route_name = Utils.findRequiredViewAsType(view, R.id.tv_route_name, "field 'tv_route_name'", MyTextView.class);
         // iv_back is only a click target and has no fragment field.
-        View backView = c_2.a(view, R.id.iv_back, "method 'onClickBack'");
+        View backView = Utils.findRequiredView(view, R.id.iv_back, "method 'onClickBack'");
         this.ivBack = backView;
-        backView.setOnClickListener(new b() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 trainRouteListFragment.onClickBack();
             }
         });

@@ -1,0 +1,42 @@
+package app.booking.fare;
+
+import android.content.Context;
+
+import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Reads the railway data server named by the api_base_url setting. Call it off the main thread.
+ */
+public final class RailApi {
+
+    private RailApi() {
+    }
+
+    /**
+     * The body of the server's answer to a GET of path (error answers included), or null when the
+     * server can't be reached.
+     */
+    public static String get(Context context, String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(context.getString(R.string.api_base_url) + path).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; in != null && (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+            connection.disconnect();
+            return body.toString("UTF-8");
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Appnext's OnAdClosed: no ad fills unless a test sets com.appnext.ads.interstitial.Interstitial.fill (see README).
+package com.appnext.core.callbacks;
+
+public interface OnAdClosed {
+    void onAdClosed();
+}

@@ -1,0 +1,16 @@
+// Stand-in for Appnext's NativeAdView view: no ad fills unless a test sets com.appnext.ads.interstitial.Interstitial.fill (see README).
+package com.appnext.nativeads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

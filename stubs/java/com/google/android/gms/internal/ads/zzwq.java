@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' internal client entry (zzwq): no ad fills unless a test sets f.e.b.c.a.l.fill (see README).
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class zzwq {
+    private zzwq() {
+    }
+
+    public static zzwq zzqb() {
+        return new zzwq();
+    }
+
+    /** Starts a native ad loader builder. */
+    public zzwz zzb(Context context, String adUnitId, zzanj adapterCreator) {
+        return new zzwz();
+    }
+}
