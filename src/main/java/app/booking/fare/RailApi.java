@@ -4,11 +4,17 @@ import android.content.Context;
 
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Reads the railway data server named by the api_base_url setting. Call it off the main thread.
@@ -35,6 +41,31 @@ public final class RailApi {
             }
             connection.disconnect();
             return body.toString("UTF-8");
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Stations whose code or name matches the text, as code and name entries; null when the
+     * server can't be reached.
+     */
+    public static List<NamedCode> stations(Context context, String text) {
+        try {
+            String json = get(context, "stations?q=" + URLEncoder.encode(text, "UTF-8"));
+            if (json == null) {
+                return null;
+            }
+            List<CityRef> cities = new Gson().fromJson(json, new TypeToken<List<CityRef>>() {
+            }.getType());
+            List<NamedCode> stations = new ArrayList<>();
+            for (CityRef city : cities) {
+                NamedCode station = new NamedCode();
+                station.code = city.code;
+                station.name = city.name;
+                stations.add(station);
+            }
+            return stations;
         } catch (IOException e) {
             return null;
         }
