@@ -286,6 +286,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
             }
 
         });
+        appnextInterstitial.loadAd();
 
 
     }
