@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.Splace_Activity;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,19 @@ public class StartApp {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity screen = Robolectric.buildActivity(Splace_Activity.class).setup().get();
         print(screen);
-        screen = next(screen);
+        StartActivity start = (StartActivity) next(screen);
+        // The promoted-apps list, when the settings ask for it.
+        TestSupport.waitFor(() -> Splace_Activity.adConfigs.isEmpty() || !Splace_Activity.adConfigs.get(0).checkNative
+                || StartActivity.appList.size() > 0);
+        print("PolicyDialog", start.policyDialog.dialog.getWindow().getDecorView());
+        // The user accepts the privacy policy, then taps start on the start and tap-to-start screens.
+        TestSupport.click(start.policyDialog.acceptButton);
+        print(start);
+        TestSupport.click(start.findViewById(R.id.btn_start));
+        screen = next(start);
         print(screen);
+        TestSupport.click(screen.findViewById(R.id.btn_start));
+        print(next(screen));
     }
 
     /**
@@ -51,10 +63,14 @@ public class StartApp {
     }
 
     private static void print(Activity screen) {
+        print(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
+    }
+
+    private static void print(String name, View root) {
         TestSupport.idle();
         StringBuilder texts = new StringBuilder();
-        collect(screen.getWindow().getDecorView(), texts);
-        System.out.println("== " + screen.getClass().getSimpleName() + texts);
+        collect(root, texts);
+        System.out.println("== " + name + texts);
     }
 
     private static void collect(View view, StringBuilder texts) {
