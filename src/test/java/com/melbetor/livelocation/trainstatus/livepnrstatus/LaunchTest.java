@@ -97,6 +97,21 @@ public class LaunchTest {
     }
 
     @Test
+    public void splashWithAdsOffOpensStartScreenOnceBeforeItsTimer() throws InterruptedException {
+        server = TestSupport.startServer();
+        server.data().getAsJsonObject("ads").getAsJsonObject(RuntimeEnvironment.getApplication().getPackageName())
+                .addProperty("check_ad_splash_Inter", "off");
+        grantPermissions();
+        Splace_Activity splash = Robolectric.buildActivity(Splace_Activity.class).setup().get();
+
+        next(splash, StartActivity.class);
+        assertFalse(splash.state);
+        Thread.sleep(4500);
+        TestSupport.idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void refusedPermissionClosesSplash() {
         Splace_Activity splash = Robolectric.buildActivity(Splace_Activity.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();

@@ -381,6 +381,10 @@ public class Splace_Activity extends Activity {
                                 haal();
                             }
                         } else if (adConfigs.get(0).checkAdSplashInter.equals("off")) {
+                            if (timeRanm != null) {
+                                timeRanm.cancel();
+                                timeRanm.purge();
+                            }
 
                             Intent in = new Intent(Splace_Activity.this, StartActivity.class);
                             in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -388,6 +392,10 @@ public class Splace_Activity extends Activity {
                             Splace_Activity.this.finish();
 
                         } else {
+                            if (timeRanm != null) {
+                                timeRanm.cancel();
+                                timeRanm.purge();
+                            }
 
                             Intent in = new Intent(Splace_Activity.this, StartActivity.class);
                             in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
