@@ -36,21 +36,21 @@ public class TicketClassTabClickListener implements View.OnClickListener {
         // Both containers are cleared first so rows from the previous tab do not pile up.
         holder.ll_main.removeAllViews();
         holder.ll_nearby_train_list.removeAllViews();
-        // The loop bound and each lookup below use i as both the train index and the class index.
-        for (int i = 0; i < adapter.trainList.get(i).avlClasses.size(); i++) {
+        // The row's own train is the holder's position; i is the class index.
+        for (int i = 0; i < adapter.trainList.get(holder.getAdapterPosition()).avlClasses.size(); i++) {
             View ticketClass = adapter.inflater.inflate(R.layout.layout_ticketclass_rowlist, null, false);
             final LinearLayout ll_ticket = (LinearLayout) ticketClass.findViewById(R.id.ll_main);
             final MyTextView tv_name = (MyTextView) ticketClass.findViewById(R.id.tv_name);
             final MyTextView priceView = (MyTextView) ticketClass.findViewById(R.id.tv_price);
             final View v_select = ticketClass.findViewById(R.id.v_select);
             // Class codes other than these four keep the inflated default name.
-            if (adapter.trainList.get(i).avlClasses.get(i).equalsIgnoreCase("1A")) {
+            if (adapter.trainList.get(holder.getAdapterPosition()).avlClasses.get(i).equalsIgnoreCase("1A")) {
                 tv_name.setText("1st Class AC");
-            } else if (adapter.trainList.get(i).avlClasses.get(i).equalsIgnoreCase("2A")) {
+            } else if (adapter.trainList.get(holder.getAdapterPosition()).avlClasses.get(i).equalsIgnoreCase("2A")) {
                 tv_name.setText("2 Tier AC");
-            } else if (adapter.trainList.get(i).avlClasses.get(i).equalsIgnoreCase("3A")) {
+            } else if (adapter.trainList.get(holder.getAdapterPosition()).avlClasses.get(i).equalsIgnoreCase("3A")) {
                 tv_name.setText("3 Tier AC");
-            } else if (adapter.trainList.get(i).avlClasses.get(i).equalsIgnoreCase("Sl")) {
+            } else if (adapter.trainList.get(holder.getAdapterPosition()).avlClasses.get(i).equalsIgnoreCase("Sl")) {
                 tv_name.setText("Sleeper");
             }
             // The tag is the row index as a string. The inner click finds the tapped row by
@@ -67,8 +67,8 @@ public class TicketClassTabClickListener implements View.OnClickListener {
                         // Only the tapped class row is selected and loaded
                         if (llview.getTag().toString().equalsIgnoreCase(ll_ticket.getTag().toString())) {
                             llview.getChildAt(2).setVisibility(View.VISIBLE);
-                            // k is copied into a final so the AsyncTask can read it, and it serves
-                            // as both train and class index in the fetch.
+                            // k is copied into a final so the AsyncTask can read it as the class
+                            // index in the fetch.
                             final int id = k;
 
                             holder.ll_nearby_train_list.removeAllViews();
@@ -83,7 +83,7 @@ public class TicketClassTabClickListener implements View.OnClickListener {
                                 protected String doInBackground(Void... params) {
                                     // This runs off the main thread. A null result only hides the
                                     // loader.
-                                    return adapter.fetchAvailability(adapter.trainList.get(id).trainNumber, adapter.trainList.get(id).frmStnCode, adapter.trainList.get(id).avlClasses.get(id), adapter.quota, adapter.journeyDate, adapter.trainList.get(id).toStnCode);
+                                    return adapter.fetchAvailability(adapter.trainList.get(holder.getAdapterPosition()).trainNumber, adapter.trainList.get(holder.getAdapterPosition()).frmStnCode, adapter.trainList.get(holder.getAdapterPosition()).avlClasses.get(id), adapter.quota, adapter.journeyDate, adapter.trainList.get(holder.getAdapterPosition()).toStnCode);
                                 }
 
                                 @Override
