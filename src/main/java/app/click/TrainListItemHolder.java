@@ -1,8 +1,32 @@
 package app.click;
 
-import android.widget.LinearLayout;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 
-public class TrainListItemHolder {
-    public ClassRowClickListener parent;
-    public LinearLayout item;
+import java.lang.reflect.Type;
+
+/**
+ * Loads a class row of the general tab once ll_gen is tapped.
+ */
+public class TrainListItemHolder extends ClassRowClickListener.DaysTask {
+
+    public TrainListItemHolder(ClassRowClickListener parent) {
+        super(parent);
+    }
+
+    @Override
+    public Type type() {
+        return new NearbyTrainTypeToken(this).getType();
+    }
+
+    @Override
+    public View.OnClickListener dateRowListener() {
+        return new ActionClickListener(this);
+    }
+
+    @Override
+    public void failed() {
+        new Handler(Looper.getMainLooper()).post(new NoInternetToastRunnable(this));
+    }
 }

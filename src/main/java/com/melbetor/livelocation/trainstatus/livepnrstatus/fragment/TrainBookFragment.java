@@ -1,8 +1,16 @@
 package com.melbetor.livelocation.trainstatus.livepnrstatus.fragment;
 
 import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import app.ads.TrainBookAdListener;
 import app.booking.fare.CityRef;
+import app.booking.fare.NamedCode;
+import app.booking.fare.RailApi;
+import app.booking.fare.RecentSearches;
 import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +18,27 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.applandeo.materialcalendarview.CalendarView;
+import com.applandeo.materialcalendarview.exceptions.OutOfDateRangeException;
+import com.applandeo.materialcalendarview.utils.DateUtils;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.FragmentHostActivity;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.Splace_Activity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
+import com.melbetor.livelocation.trainstatus.livepnrstatus.adapter.SearchTrainListByCdNAdapter;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyEditText;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
+import f.e.b.c.a.l;
+import unnamed.CalendarNavListener;
+
+/**
+ * Picks the from and to stations and the journey date, then searches the trains between them.
+ */
 public class TrainBookFragment extends Fragment {
     public CalendarView calendarView;
     public MyEditText et_city;
@@ -35,45 +56,158 @@ public class TrainBookFragment extends Fragment {
     public MyTextView tv_to;
     public MyTextView tv_to_station;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_train_book, container, false);
-        ButterKnife.bind(this, view);
-        return view;
-    }
-
-    public void onClickBack() {
-    }
-
-    public void onClickDate() {
-    }
-
-    public void onClickDone() {
-    }
-
-    public void onClickFrom() {
-    }
-
-    public void onClickSearch() {
-    }
-
-    public void onClickSearchBack() {
-    }
-
-    public void onClickSearchCity() {
-    }
-
-    public void onClickTo() {
-    }
-
     public Context context;
     public CityRef fromCity;
     public CityRef toCity;
     public Calendar calendar = Calendar.getInstance();
+    public l admobInterstitial;
+    // Which end the station search picks: true for "to".
+    public boolean searchingTo;
+
+    // A tapped station, found or chosen before, becomes the searched end.
+    public final SearchTrainListByCdNAdapter.OnItemClickListener stationListener = new SearchTrainListByCdNAdapter.OnItemClickListener() {
+        @Override
+        public void onItemClick(NamedCode item) {
+            CityRef city = new CityRef();
+            city.code = item.code;
+            city.name = item.name;
+            RecentSearches.remember(context, "stations", item.code, item.name);
+            if (searchingTo) {
+                toCity = city;
+                tv_to.setText(city.code);
+                tv_to_station.setText(city.name);
+            } else {
+                fromCity = city;
+                tv_from.setText(city.code);
+                tv_from_sation.setText(city.name);
+            }
+            ll_search.setVisibility(View.GONE);
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        calendar.add(Calendar.DATE, 1);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_train_book, container, false);
+        ButterKnife.bind(this, view);
+        context = getActivity();
+        // The calendar's own arrows page it through CalendarNavListener.
+        calendarView.findViewById(com.applandeo.materialcalendarview.R.id.previousButton)
+                .setOnClickListener(new CalendarNavListener(0, calendarView));
+        calendarView.findViewById(com.applandeo.materialcalendarview.R.id.forwardButton)
+                .setOnClickListener(new CalendarNavListener(1, calendarView));
+        rv_search.setLayoutManager(new LinearLayoutManager(context));
+        rv_popular_search.setLayoutManager(new LinearLayoutManager(context));
+        iv_search.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                searchStations(et_city.getText().toString().trim());
+            }
+        });
+        showDate();
+        if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0
+                && "admob".equals(Splace_Activity.adConfigs.get(0).checkAdTrainBook)) {
+            admobInterstitial = new l(context);
+            admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
+            admobInterstitial.a(new TrainBookAdListener(this));
+            loadAdmobInterstitial();
+        }
+        return view;
+    }
+
+    public void searchStations(final String text) {
+        new AsyncTask<Void, Void, List<NamedCode>>() {
+            @Override
+            protected List<NamedCode> doInBackground(Void... params) {
+                return RailApi.stations(context, text);
+            }
+
+            @Override
+            protected void onPostExecute(List<NamedCode> stations) {
+                if (stations == null) {
+                    Toast.makeText(context, R.string.no_internet, Toast.LENGTH_SHORT).show();
+                } else {
+                    rv_search.setAdapter(new SearchTrainListByCdNAdapter(context, stations, stationListener));
+                }
+            }
+        }.execute();
+    }
+
+    public void showDate() {
+        Date date = calendar.getTime();
+        tv_date.setText(f.b.a.a.a.a("dd", date));
+        tv_date_day.setText(f.b.a.a.a.a("EEEE", date));
+        tv_date_month.setText(f.b.a.a.a.a("MMMM yyyy", date));
+    }
+
+    public void onClickBack() {
+        getActivity().onBackPressed();
+    }
+
+    public void onClickDate() {
+        calendarView.setMinimumDate(DateUtils.getMidnightCalendar());
+        try {
+            calendarView.setDate(calendar);
+        } catch (OutOfDateRangeException e) {
+            // A day already past opens the picker on its current page.
+        }
+        rl_datepicker.setVisibility(View.VISIBLE);
+    }
+
+    public void onClickDone() {
+        calendar = calendarView.getFirstSelectedDate();
+        showDate();
+        rl_datepicker.setVisibility(View.GONE);
+    }
+
+    public void onClickFrom() {
+        searchingTo = false;
+        onClickSearchCity();
+    }
+
+    /**
+     * With no interstitial loaded, the search goes on at once as after a closed ad.
+     */
+    public void onClickSearch() {
+        if (admobInterstitial != null && admobInterstitial.a()) {
+            admobInterstitial.a.show();
+        } else {
+            new TrainBookAdListener(this).onAdClosed();
+        }
+    }
+
+    public void onClickSearchBack() {
+        ll_search.setVisibility(View.GONE);
+    }
+
+    /**
+     * Opens the station search for the end onClickFrom or onClickTo picked.
+     */
+    public void onClickSearchCity() {
+        et_city.setText("");
+        rv_search.setAdapter(null);
+        List<NamedCode> recent = RecentSearches.load(context, "stations");
+        tv_popular_lable.setVisibility(recent.isEmpty() ? View.GONE : View.VISIBLE);
+        rv_popular_search.setAdapter(new SearchTrainListByCdNAdapter(context, recent, stationListener));
+        ll_search.setVisibility(View.VISIBLE);
+    }
+
+    public void onClickTo() {
+        searchingTo = true;
+    }
 
     public void loadAdmobInterstitial() {
+        if (admobInterstitial != null) {
+            admobInterstitial.a(new f.e.b.c.a.e_2.a().a());
+        }
     }
 
     public void loadFragment(Fragment fragment) {
+        ((FragmentHostActivity) getActivity()).loadFragment(fragment);
     }
 }
