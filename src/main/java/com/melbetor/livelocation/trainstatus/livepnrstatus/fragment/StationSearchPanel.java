@@ -18,8 +18,9 @@ import app.booking.fare.RecentSearches;
 import java.util.List;
 
 /**
- * The station search panel of the live station screens: matching stations and the stations chosen
- * before. A tapped station is remembered, the panel closes and the listener gets the station.
+ * A station search panel (live station, trains between stations): matching stations and the
+ * stations chosen before. A tapped station is remembered, the panel closes and the listener gets
+ * the station.
  */
 public class StationSearchPanel {
     public static final String KEY = "stations";

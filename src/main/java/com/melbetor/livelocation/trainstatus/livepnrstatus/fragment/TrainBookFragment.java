@@ -2,15 +2,11 @@ package com.melbetor.livelocation.trainstatus.livepnrstatus.fragment;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 import app.ads.TrainBookAdListener;
 import app.booking.fare.CityRef;
 import app.booking.fare.NamedCode;
-import app.booking.fare.RailApi;
-import app.booking.fare.RecentSearches;
 import android.content.Context;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +59,8 @@ public class TrainBookFragment extends Fragment {
     // Which end the station search picks: true for "to".
     public boolean searchingTo;
 
+    public StationSearchPanel searchPanel;
+
     // A tapped station, found or chosen before, becomes the searched end.
     public final SearchTrainListByCdNAdapter.OnItemClickListener stationListener = new SearchTrainListByCdNAdapter.OnItemClickListener() {
         @Override
@@ -71,7 +68,6 @@ public class TrainBookFragment extends Fragment {
             CityRef city = new CityRef();
             city.code = item.code;
             city.name = item.name;
-            RecentSearches.remember(context, "stations", item.code, item.name);
             if (searchingTo) {
                 toCity = city;
                 tv_to.setText(city.code);
@@ -81,7 +77,6 @@ public class TrainBookFragment extends Fragment {
                 tv_from.setText(city.code);
                 tv_from_sation.setText(city.name);
             }
-            ll_search.setVisibility(View.GONE);
         }
     };
 
@@ -103,10 +98,11 @@ public class TrainBookFragment extends Fragment {
                 .setOnClickListener(new CalendarNavListener(1, calendarView));
         rv_search.setLayoutManager(new LinearLayoutManager(context));
         rv_popular_search.setLayoutManager(new LinearLayoutManager(context));
+        searchPanel = new StationSearchPanel(context, ll_search, rv_search, rv_popular_search, tv_popular_lable, stationListener);
         iv_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                searchStations(et_city.getText().toString().trim());
+                searchPanel.search(et_city.getText().toString().trim());
             }
         });
         showDate();
@@ -118,24 +114,6 @@ public class TrainBookFragment extends Fragment {
             loadAdmobInterstitial();
         }
         return view;
-    }
-
-    public void searchStations(final String text) {
-        new AsyncTask<Void, Void, List<NamedCode>>() {
-            @Override
-            protected List<NamedCode> doInBackground(Void... params) {
-                return RailApi.stations(context, text);
-            }
-
-            @Override
-            protected void onPostExecute(List<NamedCode> stations) {
-                if (stations == null) {
-                    Toast.makeText(context, R.string.no_internet, Toast.LENGTH_SHORT).show();
-                } else {
-                    rv_search.setAdapter(new SearchTrainListByCdNAdapter(context, stations, stationListener));
-                }
-            }
-        }.execute();
     }
 
     public void showDate() {
@@ -191,10 +169,7 @@ public class TrainBookFragment extends Fragment {
     public void onClickSearchCity() {
         et_city.setText("");
         rv_search.setAdapter(null);
-        List<NamedCode> recent = RecentSearches.load(context, "stations");
-        tv_popular_lable.setVisibility(recent.isEmpty() ? View.GONE : View.VISIBLE);
-        rv_popular_search.setAdapter(new SearchTrainListByCdNAdapter(context, recent, stationListener));
-        ll_search.setVisibility(View.VISIBLE);
+        searchPanel.open();
     }
 
     public void onClickTo() {
