@@ -78,7 +78,7 @@ public class MainMenuTest {
             Intent next = tap(menu, CARDS[i]);
             assertEquals(SCREENS[i].getName(), next.getComponent().getClassName());
             // The host opens; what it shows is each screen's own.
-            assertFalse(Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class), next).create().get().isFinishing());
+            assertFalse(Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class), next).setup().get().isFinishing());
         }
     }
 
