@@ -71,7 +71,6 @@ import app.location.LocationSuccessListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 public class TrainStatus_MainActivity extends AppCompatActivity {
 
