@@ -79,11 +79,11 @@ public class ClassRowClickListener implements View.OnClickListener {
             TrainListAdapter adapter = parent.outer.adapter;
             LinearLayout list = parent.outer.holder.ll_nearby_train_list;
             parent.outer.holder.pb_loader.setVisibility(View.GONE);
-            if (s == null) {
+            FareDetails fareDetails = s == null ? null : (FareDetails) new Gson().fromJson(s, type());
+            if (fareDetails == null || fareDetails.avlDayList == null) {
                 failed();
                 return;
             }
-            FareDetails fareDetails = new Gson().fromJson(s, type());
             TextView priceView = (TextView) item.getChildAt(1);
             priceView.setText(adapter.context.getString(R.string.Rs) + " " + fareDetails.totalFare);
             priceView.setBackgroundResource(0);

@@ -37,20 +37,21 @@ public class TicketClassTabClickListener implements View.OnClickListener {
         holder.ll_main.removeAllViews();
         holder.ll_nearby_train_list.removeAllViews();
         // The row's own train is the holder's position; i is the class index.
-        for (int i = 0; i < adapter.trainList.get(holder.getAdapterPosition()).avlClasses.size(); i++) {
+        final int row = holder.getAdapterPosition();
+        for (int i = 0; i < adapter.trainList.get(row).avlClasses.size(); i++) {
             View ticketClass = adapter.inflater.inflate(R.layout.layout_ticketclass_rowlist, null, false);
             final LinearLayout ll_ticket = (LinearLayout) ticketClass.findViewById(R.id.ll_main);
             final MyTextView tv_name = (MyTextView) ticketClass.findViewById(R.id.tv_name);
             final MyTextView priceView = (MyTextView) ticketClass.findViewById(R.id.tv_price);
             final View v_select = ticketClass.findViewById(R.id.v_select);
             // Class codes other than these four keep the inflated default name.
-            if (adapter.trainList.get(holder.getAdapterPosition()).avlClasses.get(i).equalsIgnoreCase("1A")) {
+            if (adapter.trainList.get(row).avlClasses.get(i).equalsIgnoreCase("1A")) {
                 tv_name.setText("1st Class AC");
-            } else if (adapter.trainList.get(holder.getAdapterPosition()).avlClasses.get(i).equalsIgnoreCase("2A")) {
+            } else if (adapter.trainList.get(row).avlClasses.get(i).equalsIgnoreCase("2A")) {
                 tv_name.setText("2 Tier AC");
-            } else if (adapter.trainList.get(holder.getAdapterPosition()).avlClasses.get(i).equalsIgnoreCase("3A")) {
+            } else if (adapter.trainList.get(row).avlClasses.get(i).equalsIgnoreCase("3A")) {
                 tv_name.setText("3 Tier AC");
-            } else if (adapter.trainList.get(holder.getAdapterPosition()).avlClasses.get(i).equalsIgnoreCase("Sl")) {
+            } else if (adapter.trainList.get(row).avlClasses.get(i).equalsIgnoreCase("Sl")) {
                 tv_name.setText("Sleeper");
             }
             // The tag is the row index as a string. The inner click finds the tapped row by
@@ -83,7 +84,7 @@ public class TicketClassTabClickListener implements View.OnClickListener {
                                 protected String doInBackground(Void... params) {
                                     // This runs off the main thread. A null result only hides the
                                     // loader.
-                                    return adapter.fetchAvailability(adapter.trainList.get(holder.getAdapterPosition()).trainNumber, adapter.trainList.get(holder.getAdapterPosition()).frmStnCode, adapter.trainList.get(holder.getAdapterPosition()).avlClasses.get(id), adapter.quota, adapter.journeyDate, adapter.trainList.get(holder.getAdapterPosition()).toStnCode);
+                                    return adapter.fetchAvailability(adapter.trainList.get(row).trainNumber, adapter.trainList.get(row).frmStnCode, adapter.trainList.get(row).avlClasses.get(id), adapter.quota, adapter.journeyDate, adapter.trainList.get(row).toStnCode);
                                 }
 
                                 @Override

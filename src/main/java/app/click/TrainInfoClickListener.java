@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 /**
  * Handles a tap on one fare cell. position picks the row in trainList and subPosition picks one of
- * that row's availableClasses.
+ * that row's avlClasses.
  */
 public class TrainInfoClickListener implements View.OnClickListener {
 
@@ -45,7 +45,7 @@ public class TrainInfoClickListener implements View.OnClickListener {
                 protected String doInBackground(Void... params) {
                     String fromCode = adapter.trainList.get(position).frmStnCode;
                     String toCode = adapter.trainList.get(position).toStnCode;
-                    // subPosition must be a valid index into this row's availableClasses, or get
+                    // subPosition must be a valid index into this row's avlClasses, or get
                     // throws.
                     String travelClass = adapter.trainList.get(position).avlClasses.get(subPosition);
                     String result = adapter.fetchFare(fromCode, toCode, travelClass, adapter.journeyDate, adapter.quota,

@@ -17,8 +17,6 @@ public class LocationSuccessListener implements OnSuccessListener<LocationSettin
 
     @Override
     public void onSuccess(LocationSettingsResponse response) {
-        if (callback != null) {
-            callback.onToggle(true);
-        }
+        callback.onToggle(true);
     }
 }

@@ -131,7 +131,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                     nativeAdDetails = nativeAds.get(0);
                 }
                 if (nativeAdDetails != null) {
-                    // These views are set only when nativeAdProvider is "startapp". Under any
+                    // These views are set only when checkAdNative is "startapp". Under any
                     // other provider they stay null and the ad is not drawn.
                     if (freeAppImage != null && freeAppText != null) {
                         freeAppImage.setEnabled(true);
@@ -199,7 +199,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Used only when nativeAdProvider is "appnext". Any exception, for example a missing banner
+     * Used only when checkAdNative is "appnext". Any exception, for example a missing banner
      * view, is printed and the method returns with whatever state was reached.
      */
     public void loadAppnextBanner() {
@@ -329,7 +329,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
 
             setupAppnextInterstitial();
 
-            // Exactly one native slot is filled, chosen by nativeAdProvider. A value other than
+            // Exactly one native slot is filled, chosen by checkAdNative. A value other than
             // these four fills none.
             if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("admob")) {
                 loadAdmobNative();

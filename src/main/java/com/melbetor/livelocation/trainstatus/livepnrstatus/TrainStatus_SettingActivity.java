@@ -306,7 +306,7 @@ public void freeAppClick(View view) {
             loadFbInterstitial();
             loadAppnextInterstitial();
 
-            // nativeAdNetwork must be non-null. An unrecognised value loads no native ad at all.
+            // checkAdNative must be non-null. An unrecognised value loads no native ad at all.
             if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("admob")) {
                 loadAdMobNative();
             } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("fb")) {

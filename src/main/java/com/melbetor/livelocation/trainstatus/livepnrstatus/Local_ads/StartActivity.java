@@ -94,7 +94,6 @@ public class StartActivity extends AppCompatActivity {
                             AppItem item = new AppItem();
                             item.appName = obj.getString("app_name");
                             item.appLink = obj.getString("app_link");
-                            item.appIcon = obj.getString("app_icon");
                             appList.add(item);
                         }
                         adapter.notifyDataSetChanged();
@@ -133,6 +132,5 @@ public class StartActivity extends AppCompatActivity {
     public static class AppItem {
         public String appName;
         public String appLink;
-        public String appIcon;
     }
 }

@@ -420,9 +420,9 @@ public class PNRStatusListFragment extends Fragment {
     }
 
     /**
-     * Binds the views first, then starts all three interstitial networks whatever interstitialType
+     * Binds the views first, then starts all three interstitial networks whatever checkAdPnrStatus
      * says. This way the one onClickSearch picks may already be loaded. Exactly one native ad is
-     * then chosen by nativeType. With no adConfigs entries, no ad is loaded.
+     * then chosen by checkAdNative. With no adConfigs entries, no ad is loaded.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -451,7 +451,7 @@ public class PNRStatusListFragment extends Fragment {
             loadAppnextInterstitial();
 
 
-            // nativeType must be non-null. An unrecognised value loads no native ad.
+            // checkAdNative must be non-null. An unrecognised value loads no native ad.
             if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("admob")) {
                 loadAdmobNativeAd();
             } else if (Splace_Activity.adConfigs.get(0).checkAdNative.equals("fb")) {

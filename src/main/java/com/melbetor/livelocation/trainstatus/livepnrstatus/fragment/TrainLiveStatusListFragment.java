@@ -63,7 +63,7 @@ public class TrainLiveStatusListFragment extends Fragment {
         ButterKnife.bind(this, view);
         context = getActivity();
         tv_date.setText(day(0));
-        if (Splace_Activity.adConfigs.size() > 0) {
+        if (Splace_Activity.adConfigs.size() > 0 && "admob".equals(Splace_Activity.adConfigs.get(0).checkAdLiveStatus)) {
             admobInterstitial = new l(context);
             admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
             admobInterstitial.a(new TrainLiveStatusAdListener(this));
@@ -129,8 +129,7 @@ public class TrainLiveStatusListFragment extends Fragment {
 
     /** Runs the search: through the AdMob interstitial when this screen's switch says so and one is loaded. */
     public void onClickSearch() {
-        if (Splace_Activity.adConfigs.size() > 0 && "admob".equals(Splace_Activity.adConfigs.get(0).checkAdLiveStatus)
-                && admobInterstitial.a()) {
+        if (admobInterstitial != null && admobInterstitial.a()) {
             admobInterstitial.a.show();
         } else {
             new TrainLiveStatusAdListener(this).onAdClosed();

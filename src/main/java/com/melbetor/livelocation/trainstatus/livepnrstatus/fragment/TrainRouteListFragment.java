@@ -56,8 +56,8 @@ public class TrainRouteListFragment extends Fragment {
         new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... params) {
-                return RailApi.get(context, "between/" + args.getString("fromCode") + "/" + args.getString("toCode")
-                        + "/" + args.getString("date"));
+                // The key is fromCode/toCode/yyyyMMdd.
+                return RailApi.get(context, "between/" + args.getString("key"));
             }
 
             @Override
@@ -147,8 +147,6 @@ public class TrainRouteListFragment extends Fragment {
         args.putString("actualDate", actualDate);
         args.putString("key", key);
         args.putString("date", date);
-        args.putString("fromCode", fromCode);
-        args.putString("toCode", toCode);
         fragment.setArguments(args);
         return fragment;
     }
