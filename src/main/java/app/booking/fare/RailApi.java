@@ -47,6 +47,19 @@ public final class RailApi {
     }
 
     /**
+     * Trains whose number or name matches the text; null when the server can't be reached.
+     */
+    public static List<ApiResponse.ResultItem> trains(Context context, String text) {
+        try {
+            String json = get(context, "trains?q=" + URLEncoder.encode(text, "UTF-8"));
+            ApiResponse response = json == null ? null : new Gson().fromJson(json, ApiResponse.class);
+            return response == null || response.data == null ? null : response.data.r;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
      * Stations whose code or name matches the text, as code and name entries; null when the
      * server can't be reached.
      */

@@ -1,7 +1,6 @@
 package com.melbetor.livelocation.trainstatus.livepnrstatus.fragment;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -139,20 +138,19 @@ public class TrainLiveStatusListFragment extends Fragment {
     /** Lists the trains matching the typed text. */
     public void onClickSearch1() {
         final String text = et_train.getText().toString().trim();
-        new AsyncTask<Void, Void, String>() {
+        new AsyncTask<Void, Void, List<ApiResponse.ResultItem>>() {
             @Override
-            protected String doInBackground(Void... params) {
-                return RailApi.get(context, "trains?q=" + Uri.encode(text));
+            protected List<ApiResponse.ResultItem> doInBackground(Void... params) {
+                return RailApi.trains(context, text);
             }
 
             @Override
-            protected void onPostExecute(String result) {
-                ApiResponse response = result == null ? null : new Gson().fromJson(result, ApiResponse.class);
-                if (response == null || response.data == null) {
+            protected void onPostExecute(List<ApiResponse.ResultItem> trains) {
+                if (trains == null) {
                     Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                rv_search.setAdapter(new SearchTrainListAdapter(context, response.data.r, text, new SearchTrainListAdapter.OnItemClickListener() {
+                rv_search.setAdapter(new SearchTrainListAdapter(context, trains, text, new SearchTrainListAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(ApiResponse.ResultItem item, String searchData) {
                         chooseTrain(item.id, item.n);

@@ -1,7 +1,6 @@
 package com.melbetor.livelocation.trainstatus.livepnrstatus.fragment;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -17,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.Splace_Activity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.adapter.SearchTrainListByCdNAdapter;
@@ -98,20 +96,20 @@ public class TrainScheduleListFragment extends Fragment {
      * Trains matching the text, shown as number and name rows; choosing one fills the train.
      */
     public void searchTrains(String text) {
-        new AsyncTask<String, Void, String>() {
+        new AsyncTask<String, Void, List<ApiResponse.ResultItem>>() {
             @Override
-            protected String doInBackground(String... q) {
-                return RailApi.get(context, "trains?q=" + Uri.encode(q[0]));
+            protected List<ApiResponse.ResultItem> doInBackground(String... q) {
+                return RailApi.trains(context, q[0]);
             }
 
             @Override
-            protected void onPostExecute(String json) {
-                if (json == null) {
+            protected void onPostExecute(List<ApiResponse.ResultItem> found) {
+                if (found == null) {
                     Toast.makeText(context, R.string.no_internet, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 List<NamedCode> trains = new ArrayList<>();
-                for (ApiResponse.ResultItem item : new Gson().fromJson(json, ApiResponse.class).data.r) {
+                for (ApiResponse.ResultItem item : found) {
                     NamedCode train = new NamedCode();
                     train.code = item.id;
                     train.name = item.n;
