@@ -2,58 +2,13 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import java.util.List;
 
-public class NativeBannerAd implements Ad {
-    private NativeAdListener listener;
+public class NativeBannerAd extends NativeAdBase {
 
     public NativeBannerAd(Context context, String placementId) {
-    }
-
-    public void setAdListener(NativeAdListener listener) {
-        this.listener = listener;
-    }
-
-    /** Reports onAdLoaded with this ad when InterstitialAd.fill is on, else onError. */
-    public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            NativeAdListener cb = listener;
-            if (cb == null) {
-                return;
-            }
-            if (InterstitialAd.fill) {
-                cb.onAdLoaded(this);
-            } else {
-                cb.onError(this, new AdError());
-            }
-        });
-    }
-
-    public void unregisterView() {
-    }
-
-    public String getAdvertiserName() {
-        return "Sponsored app";
-    }
-
-    public String getAdCallToAction() {
-        return "Install";
-    }
-
-    public boolean hasCallToAction() {
-        return true;
-    }
-
-    public String getAdSocialContext() {
-        return "Free";
-    }
-
-    public String getSponsoredTranslation() {
-        return "Sponsored";
     }
 
     public void registerViewForInteraction(View view, AdIconView iconView, List<View> clickableViews) {
