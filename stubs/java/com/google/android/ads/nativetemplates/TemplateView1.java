@@ -1,16 +1,10 @@
-// Stand-in for the Google native ad templates' TemplateView1: no ad fills unless a test sets f.e.b.c.a.l.fill (see README).
+// Stand-in for the Google native ad templates' TemplateView1 (the medium template): no ad fills unless a test sets f.e.b.c.a.l.fill (see README).
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-import f.e.b.a.a.a;
-import f.e.b.c.a.z.k;
-
-public class TemplateView1 extends FrameLayout {
-    private a styles;
-    private k nativeAd;
+public class TemplateView1 extends TemplateView {
 
     public TemplateView1(Context context) {
         super(context);
@@ -18,13 +12,5 @@ public class TemplateView1 extends FrameLayout {
 
     public TemplateView1(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setStyles(a styles) {
-        this.styles = styles;
-    }
-
-    public void setNativeAd(k nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
