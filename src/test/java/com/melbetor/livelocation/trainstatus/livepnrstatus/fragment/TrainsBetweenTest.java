@@ -170,6 +170,8 @@ public class TrainsBetweenTest {
     @Test
     public void sortsByArrivalDepartureAndTravelTime() {
         TrainRouteListFragment list = trains("NDLS", "BPL");
+        // The sorts act on the loaded list, so wait for it first.
+        row(list, 1);
         int[] sorts = {R.id.ll_arrival, R.id.ll_departure, R.id.ll_arrival, R.id.ll_travel_time};
         String[] firsts = {"12401", "12063", "12401", "12063"};
         for (int s = 0; s < sorts.length; s++) {
