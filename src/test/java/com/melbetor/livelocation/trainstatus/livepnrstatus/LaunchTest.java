@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.trainstatus.localads.AdConfig;
 import standin.StandInServer;
@@ -97,7 +99,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void splashWithAdsOffOpensStartScreenOnceBeforeItsTimer() throws InterruptedException {
+    public void splashWithAdsOffOpensStartScreenOnceBeforeOrAfterItsTimer() throws InterruptedException {
         server = TestSupport.startServer();
         server.data().getAsJsonObject("ads").getAsJsonObject(RuntimeEnvironment.getApplication().getPackageName())
                 .addProperty("check_ad_splash_Inter", "off");
@@ -109,6 +111,33 @@ public class LaunchTest {
         Thread.sleep(4500);
         TestSupport.idle();
         assertNull(shadowOf(splash).getNextStartedActivity());
+
+        // The same settings answering only after the timer has opened the start screen.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Splace_Activity late = Robolectric.buildActivity(Splace_Activity.class).setup().get();
+        shadowOf(late).clearNextStartedActivities();
+        late.l_ads();
+        Thread.sleep(4500);
+        assertEquals(StartActivity.class.getName(), shadowOf(late).getNextStartedActivity().getComponent().getClassName());
+        Splace_Activity.adConfigs.clear();
+        late.apicall();
+        TestSupport.waitFor(() -> !Splace_Activity.adConfigs.isEmpty());
+        assertNull(shadowOf(late).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashOnLollipopCallsServerWithoutAskingPermissions() {
+        server = TestSupport.startServer();
+        Splace_Activity splash;
+        try {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP);
+            splash = Robolectric.buildActivity(Splace_Activity.class).setup().get();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
+        assertNull(shadowOf(splash).getLastRequestedPermission());
+        next(splash, StartActivity.class);
     }
 
     @Test

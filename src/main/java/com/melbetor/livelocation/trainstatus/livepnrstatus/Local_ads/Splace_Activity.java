@@ -229,6 +229,7 @@ public class Splace_Activity extends Activity {
                     if (success == 1) {
 
                         JSONArray array = jsonObj.getJSONArray("data");
+                        adConfigs.clear();
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject obj = array.getJSONObject(i);
 
@@ -386,10 +387,12 @@ public class Splace_Activity extends Activity {
                                 timeRanm.purge();
                             }
 
-                            Intent in = new Intent(Splace_Activity.this, StartActivity.class);
-                            in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            startActivity(in);
-                            Splace_Activity.this.finish();
+                            if (!state) {
+                                Intent in = new Intent(Splace_Activity.this, StartActivity.class);
+                                in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                startActivity(in);
+                                Splace_Activity.this.finish();
+                            }
 
                         } else {
                             if (timeRanm != null) {
@@ -397,10 +400,12 @@ public class Splace_Activity extends Activity {
                                 timeRanm.purge();
                             }
 
-                            Intent in = new Intent(Splace_Activity.this, StartActivity.class);
-                            in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            startActivity(in);
-                            Splace_Activity.this.finish();
+                            if (!state) {
+                                Intent in = new Intent(Splace_Activity.this, StartActivity.class);
+                                in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                startActivity(in);
+                                Splace_Activity.this.finish();
+                            }
 
                         }
 
@@ -483,6 +488,9 @@ public class Splace_Activity extends Activity {
                             },
                             PERMISSIONS_REQUEST_CODE);
                 }
+            } else {
+                apicall();
+                l_ads();
             }
         } catch (Exception e) {
         }

@@ -207,7 +207,7 @@ public class PNRStatusListFragment extends Fragment {
     public void loadAppnextInterstitial() {
 
         try {
-            appnextInterstitial = new Interstitial(context, Splace_Activity.adConfigs.get(0).appnextInterId);
+            appnextInterstitial = new Interstitial(getContext(), Splace_Activity.adConfigs.get(0).appnextInterId);
             appnextInterstitial.setOnAdClosedCallback(new OnAdClosed() {
                 @Override
                 @SuppressLint("WrongConstant")
