@@ -130,11 +130,12 @@ public class LaunchTest {
     public void splashOnLollipopCallsServerWithoutAskingPermissions() {
         server = TestSupport.startServer();
         Splace_Activity splash;
+        int sdk = Build.VERSION.SDK_INT;
         try {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP);
             splash = Robolectric.buildActivity(Splace_Activity.class).setup().get();
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         assertNull(shadowOf(splash).getLastRequestedPermission());
         next(splash, StartActivity.class);
