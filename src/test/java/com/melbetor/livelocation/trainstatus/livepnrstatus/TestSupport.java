@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.Splace_Activity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.StartActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -38,6 +41,19 @@ public final class TestSupport {
         com.facebook.ads.InterstitialAd.fill = false;
         com.appnext.ads.interstitial.Interstitial.fill = false;
         com.startapp.sdk.adsbase.StartAppAd.fill = false;
+        // Play services keep one API manager per process, bound to the application of the test
+        // that made it; a later test's location client would reach that torn-down application
+        // from the manager's handler thread, which then dies.
+        for (Field field : GoogleApiManager.class.getDeclaredFields()) {
+            if (field.getType() == GoogleApiManager.class) {
+                field.setAccessible(true);
+                try {
+                    field.set(null, null);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
     }
 
     public static void idle() {
