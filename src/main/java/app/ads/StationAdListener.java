@@ -5,6 +5,8 @@ import android.widget.Toast;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.LiveStationFragment;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.LiveStationListFragment;
 
+import app.util.AppHelpers;
+
 public class StationAdListener extends f.e.b.c.a.c_2 {
 
     public final LiveStationListFragment stationFragment;
@@ -30,7 +32,7 @@ public class StationAdListener extends f.e.b.c.a.c_2 {
     @Override
     public void onAdClosed() {
 
-        if (f.b.a.a.a.a(stationFragment.tv_station_code) > 0) {
+        if (AppHelpers.textLength(stationFragment.tv_station_code) > 0) {
             stationFragment.loadFragment(new LiveStationFragment().newInstance(stationFragment.tv_station_code.getText()
                     .toString()));
         } else {

@@ -8,6 +8,8 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainRouteLi
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import app.util.AppHelpers;
+
 public class TrainBookAdListener extends f.e.b.c.a.c_2 {
 
     public final TrainBookFragment trainBookFragment;
@@ -44,8 +46,8 @@ public class TrainBookAdListener extends f.e.b.c.a.c_2 {
                     // closes.
                     Date tomorrowDate = trainBookFragment.calendar.getTime();
 
-                    String date = f.b.a.a.a.a("yyyyMMdd", tomorrowDate);
-                    String actualDate = f.b.a.a.a.a("dd MMM,EEEE", tomorrowDate);
+                    String date = AppHelpers.formatDate("yyyyMMdd", tomorrowDate);
+                    String actualDate = AppHelpers.formatDate("dd MMM,EEEE", tomorrowDate);
                     // The key has the form fromCode/toCode/yyyyMMdd.
                     String key = trainBookFragment.fromCity.code + "/"
                             + trainBookFragment.toCity.code + "/"

@@ -5,8 +5,9 @@ import android.widget.Toast;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainLiveStatusListFragment;
 
 import app.booking.fare.AppConfig.TrainBetweenStations;
+import app.util.AppHelpers;
 
-import f.e.b.c.d.q.d_2;
+import app.util.DateTexts;
 import com.google.gson.Gson;
 
 public class TrainLiveStatusAdListener extends f.e.b.c.a.c_2 {
@@ -31,7 +32,7 @@ public class TrainLiveStatusAdListener extends f.e.b.c.a.c_2 {
     @Override
     public void onAdClosed() {
 
-        if (f.b.a.a.a.a(liveStatusFragment.tv_train_id) > 0) {
+        if (AppHelpers.textLength(liveStatusFragment.tv_train_id) > 0) {
             // Only the train number and name are filled in. The object is serialized to a string
             // and passed to openLiveStatus.
             TrainBetweenStations trainBetweenStations = new TrainBetweenStations();
@@ -44,7 +45,7 @@ public class TrainLiveStatusAdListener extends f.e.b.c.a.c_2 {
 
             // tv_date must hold text in the "EEEE, dd MMM yy" pattern. That pattern is passed here
             // together with "yyyyMMdd".
-            liveStatusFragment.openLiveStatus(json, d_2.a(
+            liveStatusFragment.openLiveStatus(json, DateTexts.reformat(
                     liveStatusFragment.tv_date.getText().toString(), "EEEE, dd MMM yy",
                     "yyyyMMdd"));
         } else {

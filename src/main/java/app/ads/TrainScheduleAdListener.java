@@ -6,6 +6,8 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainScheduleMainActi
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainScheduleFragment;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainScheduleListFragment;
 
+import app.util.AppHelpers;
+
 /**
  * After the interstitial closes, this opens the schedule for the entered train code.
  */
@@ -33,7 +35,7 @@ public class TrainScheduleAdListener extends f.e.b.c.a.c_2 {
 
         // The fragment must be hosted by TrainScheduleMainActivity, or this cast throws
         // ClassCastException.
-        if (f.b.a.a.a.a(scheduleFragment.tv_train_code) > 0) {
+        if (AppHelpers.textLength(scheduleFragment.tv_train_code) > 0) {
             ((TrainScheduleMainActivity) scheduleFragment.getActivity()).loadFragment(
                     new TrainScheduleFragment().newInstance(scheduleFragment.tv_train_code.getText().toString()));
         } else {

@@ -13,6 +13,7 @@ import java.lang.reflect.Type;
 
 import app.booking.fare.AppConfig;
 import app.booking.fare.FareDetails;
+import app.util.DateTexts;
 
 /**
  * A class row of a general or ladies quota tab: a tap marks it and loads its coming days through
@@ -90,7 +91,7 @@ public class ClassRowClickListener implements View.OnClickListener {
             View.OnClickListener listener = dateRowListener();
             for (FareDetails.AvlDay day : fareDetails.avlDayList) {
                 View row = adapter.inflater.inflate(R.layout.layout_nearby_train_rowlist, list, false);
-                ((TextView) row.findViewById(R.id.tv_date)).setText(f.e.b.c.d.q.d_2.a(day.date));
+                ((TextView) row.findViewById(R.id.tv_date)).setText(DateTexts.listDate(day.date));
                 ((TextView) row.findViewById(R.id.tv_avalib_tid)).setText(day.availability);
                 row.setOnClickListener(listener);
                 list.addView(row);

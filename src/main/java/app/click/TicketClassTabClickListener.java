@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.booking.fare.FareDetails;
+import app.util.DateTexts;
 import com.google.gson.Gson;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.adapter.TrainListAdapter;
@@ -107,7 +108,7 @@ public class TicketClassTabClickListener implements View.OnClickListener {
                                                 final RelativeLayout rl_nearby_train = (RelativeLayout) nearbyTrain.findViewById(R.id.rl_nearby_train);
                                                 final MyTextView tv_avalib_tid = (MyTextView) nearbyTrain.findViewById(R.id.tv_avalib_tid);
                                                 final MyTextView tv_date = (MyTextView) nearbyTrain.findViewById(R.id.tv_date);
-                                                tv_date.setText(f.e.b.c.d.q.d_2.a(fareDetails.avlDayList.get(j).date));
+                                                tv_date.setText(DateTexts.listDate(fareDetails.avlDayList.get(j).date));
                                                 tv_avalib_tid.setText("" + fareDetails.avlDayList.get(j).availability);
                                                 // Adds one date row per avlDayList entry, tagged
                                                 // with its index j, so an empty list adds no rows.

@@ -8,6 +8,7 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.adapter.TrainListAdap
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
 import app.booking.fare.FareDetails;
+import app.util.AppHelpers;
 
 import com.google.gson.Gson;
 
@@ -35,7 +36,7 @@ public class TrainInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Fare already shown: open the item, otherwise load the fare in the background
-        if (f.b.a.a.a.a(inputView) > 0)
+        if (AppHelpers.textLength(inputView) > 0)
             adapter.onItemClickListener.onItemClick(position);
         else {
             // The lookup runs off the main thread. The views are changed only in onPostExecute,
@@ -50,7 +51,7 @@ public class TrainInfoClickListener implements View.OnClickListener {
                     String travelClass = adapter.trainList.get(position).avlClasses.get(subPosition);
                     String result = adapter.fetchFare(fromCode, toCode, travelClass, adapter.journeyDate, adapter.quota,
                             adapter.trainList.get(position).trainNumber);
-                    f.b.a.a.a.c("=====>>>", result);
+                    AppHelpers.log("=====>>>", result);
                     return result;
                 }
 

@@ -8,7 +8,7 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_MainActiv
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_PNRStatusMainActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_SettingActivity;
 
-import f.b.a.a.a;
+import app.util.AppHelpers;
 import f.e.b.c.a.c_2;
 
 /**
@@ -32,27 +32,27 @@ public class MainAdListener extends c_2 {
     public void onAdClosed() {
         // Opens the screen that was chosen before the ad was shown
         if (activity.lastAdTarget == 1) {
-            a.a(activity, TrainStatus_SettingActivity.class);
+            AppHelpers.openScreen(activity, TrainStatus_SettingActivity.class);
             activity.loadAdmobInterstitial();
         }
         if (activity.lastAdTarget == 2) {
-            a.a(activity, TrainStatus_LiveStatusMainActivity.class);
+            AppHelpers.openScreen(activity, TrainStatus_LiveStatusMainActivity.class);
             activity.loadAdmobInterstitial();
         }
         if (activity.lastAdTarget == 3) {
-            a.a(activity, TrainStatus_BookTicketMainActivity.class);
+            AppHelpers.openScreen(activity, TrainStatus_BookTicketMainActivity.class);
             activity.loadAdmobInterstitial();
         }
         if (activity.lastAdTarget == 4) {
-            a.a(activity, TrainScheduleMainActivity.class);
+            AppHelpers.openScreen(activity, TrainScheduleMainActivity.class);
             activity.loadAdmobInterstitial();
         }
         if (activity.lastAdTarget == 5) {
-            a.a(activity, TrainStatus_LiveStationMainActivity.class);
+            AppHelpers.openScreen(activity, TrainStatus_LiveStationMainActivity.class);
             activity.loadAdmobInterstitial();
         }
         if (activity.lastAdTarget == 6) {
-            a.a(activity, TrainStatus_PNRStatusMainActivity.class);
+            AppHelpers.openScreen(activity, TrainStatus_PNRStatusMainActivity.class);
             activity.loadAdmobInterstitial();
         }
         // Runs for every target, so a value outside 1 to 6 still reloads the interstitial without

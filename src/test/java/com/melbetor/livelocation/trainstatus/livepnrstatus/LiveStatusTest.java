@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import app.booking.fare.RecentSearches;
 import app.trainstatus.localads.AdConfig;
-import f.e.b.c.d.q.d_2;
+import app.util.DateTexts;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -147,7 +147,7 @@ public class LiveStatusTest {
             }
         }
         assertEquals(View.GONE, list.ll_search_date.getVisibility());
-        String date = d_2.a(list.tv_date.getText().toString(), "EEEE, dd MMM yy", "yyyyMMdd");
+        String date = DateTexts.reformat(list.tv_date.getText().toString(), "EEEE, dd MMM yy", "yyyyMMdd");
 
         LiveStatusFragment status = search(list);
         assertTrue(status.tv_message.getText().toString().startsWith("19021 does not run on " + date));

@@ -26,6 +26,7 @@ import app.trainstatus.localads.LaunchInterstitial;
 import app.trainstatus.localads.StartAdListener;
 import app.trainstatus.localads.StartInterstitialListener;
 import app.trainstatus.localads.StartItemClickListener;
+import app.util.AppHelpers;
 import cz.msebera.android.httpclient.Header;
 import privacy.policy.consent.dialog.PolicyDialog;
 
@@ -115,7 +116,7 @@ public class StartActivity extends AppCompatActivity {
     }
 
     public void onFirstAdImpression() {
-        f.b.a.a.a.c("StartActivity", "first ad impression");
+        AppHelpers.log("StartActivity", "first ad impression");
     }
 
     /**

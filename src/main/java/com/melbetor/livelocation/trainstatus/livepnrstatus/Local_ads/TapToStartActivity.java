@@ -20,6 +20,7 @@ import app.trainstatus.localads.LaunchInterstitial;
 import app.trainstatus.localads.TapToStartAdListener;
 import app.trainstatus.localads.TapToStartInterstitialListener;
 import app.trainstatus.localads.TapToStartItemClickListener;
+import app.util.AppHelpers;
 
 public class TapToStartActivity extends AppCompatActivity {
     public Context context;
@@ -53,7 +54,7 @@ public class TapToStartActivity extends AppCompatActivity {
     }
 
     public void onFirstAdImpression() {
-        f.b.a.a.a.c("TapToStartActivity", "first ad impression");
+        AppHelpers.log("TapToStartActivity", "first ad impression");
     }
 
     public static void openApp(TapToStartActivity activity, String name, String link) {

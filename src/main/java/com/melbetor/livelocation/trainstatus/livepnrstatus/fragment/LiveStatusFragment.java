@@ -28,7 +28,7 @@ import app.booking.fare.AppConfig.TrainBetweenStations;
 import app.booking.fare.RailApi;
 import app.booking.fare.TrainStatusResponse;
 import app.settings.TimeFormatPrefs;
-import f.e.b.c.d.q.d_2;
+import app.util.DateTexts;
 
 /**
  * Where a train is on one start date: last and next station, distance run and every stop.
@@ -91,7 +91,7 @@ public class LiveStatusFragment extends Fragment {
         tv_trian_id.setText(train.trainNumber);
         tv_train_name.setText(train.trainName);
         tv_trian_name.setText(train.trainName);
-        tv_search_date.setText(d_2.a(getArguments().getString("date")));
+        tv_search_date.setText(DateTexts.listDate(getArguments().getString("date")));
         load();
         return view;
     }
@@ -143,28 +143,28 @@ public class LiveStatusFragment extends Fragment {
         tv_last_station.setText(top.station.name);
         tv_last_schd.setText("Sch " + prefs.format(or(top.departureDetails.scheduledDepartureTime, top.arrivalDetails.scheduledArrivalTime)));
         tv_last_dep.setText("Act " + prefs.format(or(top.departureDetails.actualDepartureTime, top.arrivalDetails.actualArrivalTime)));
-        tv_last_date.setText(d_2.a(or(top.departureDetails.actualDepartureDate, top.arrivalDetails.actualArrivalDate)));
+        tv_last_date.setText(DateTexts.listDate(or(top.departureDetails.actualDepartureDate, top.arrivalDetails.actualArrivalDate)));
         tv_last_plateform.setText("PF " + top.station.platformNumber);
 
         TrainStatusResponse.BottomStationDetails next = status.metaDetails.bottomStation;
         tv_nxt_station.setText(next.station.name);
         tv_nxt_schd.setText("Sch " + prefs.format(next.arrivalDetails.scheduledArrivalTime)
                 + "  Exp " + prefs.format(next.arrivalDetails.actualArrivalTime));
-        tv_nxt_stat_date.setText(d_2.a(next.arrivalDetails.actualArrivalDate));
+        tv_nxt_stat_date.setText(DateTexts.listDate(next.arrivalDetails.actualArrivalDate));
         tv_plateform.setText("PF " + next.station.platformNumber);
 
         List<TrainStatusResponse.ScheduleStop> stations = status.stations;
         TrainStatusResponse.ScheduleStop first = stations.get(0), last = stations.get(stations.size() - 1);
         tv_start_station.setText(first.station.name);
         tv_start_km.setText(first.distance + " km");
-        tv_start_date.setText(d_2.a(status.trainDetails.startDate));
+        tv_start_date.setText(DateTexts.listDate(status.trainDetails.startDate));
         tv_dep.setText("Dep " + prefs.format(first.departureDetails.actualDepartureTime));
         tv_end_station.setText(last.station.name);
         tv_end_km.setText(last.distance + " km");
         sb_distance.setMax(Integer.parseInt(last.distance));
         sb_distance.setProgress(status.trainDetails.distanceCovered);
-        tv_update_date.setText(d_2.a(status.lastUpdated, "dd MMM HH:mm", "dd MMM"));
-        tv_last_update.setText(prefs.format(d_2.a(status.lastUpdated, "dd MMM HH:mm", "HH:mm")));
+        tv_update_date.setText(DateTexts.reformat(status.lastUpdated, "dd MMM HH:mm", "dd MMM"));
+        tv_last_update.setText(prefs.format(DateTexts.reformat(status.lastUpdated, "dd MMM HH:mm", "HH:mm")));
         rv_status.setAdapter(new LiveStatusAdapter(context, stations));
         summary = other.timeDetail + "\nLast station: " + top.station.name + " " + tv_last_dep.getText()
                 + "\nNext station: " + next.station.name + " " + tv_nxt_schd.getText();

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.util.AppHelpers;
 import butterknife.ButterKnife;
 import com.applandeo.materialcalendarview.CalendarView;
 import com.applandeo.materialcalendarview.exceptions.OutOfDateRangeException;
@@ -118,9 +119,9 @@ public class TrainBookFragment extends Fragment {
 
     public void showDate() {
         Date date = calendar.getTime();
-        tv_date.setText(f.b.a.a.a.a("dd", date));
-        tv_date_day.setText(f.b.a.a.a.a("EEEE", date));
-        tv_date_month.setText(f.b.a.a.a.a("MMMM yyyy", date));
+        tv_date.setText(AppHelpers.formatDate("dd", date));
+        tv_date_day.setText(AppHelpers.formatDate("EEEE", date));
+        tv_date_month.setText(AppHelpers.formatDate("MMMM yyyy", date));
     }
 
     public void onClickBack() {

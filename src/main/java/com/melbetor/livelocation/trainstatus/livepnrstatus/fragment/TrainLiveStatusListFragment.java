@@ -30,6 +30,7 @@ import app.booking.fare.NamedCode;
 import app.booking.fare.RailApi;
 import app.booking.fare.RecentSearches;
 import app.booking.fare.TrainScheduleResponse;
+import app.util.AppHelpers;
 import f.e.b.c.a.l;
 
 /**
@@ -75,7 +76,7 @@ public class TrainLiveStatusListFragment extends Fragment {
     private static String day(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, offset);
-        return f.b.a.a.a.a("EEEE, dd MMM yy", calendar.getTime());
+        return AppHelpers.formatDate("EEEE, dd MMM yy", calendar.getTime());
     }
 
     private void pickDay(MyTextView day) {

@@ -1,4 +1,4 @@
-package f.b.a.a;
+package app.util;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,24 +12,24 @@ import java.util.Locale;
 /**
  * The app's small helpers: text length, date formatting, logging and opening a screen.
  */
-public class a {
+public class AppHelpers {
 
     /**
      * Length of the trimmed text of a view, 0 when it shows nothing.
      */
-    public static int a(TextView view) {
+    public static int textLength(TextView view) {
         return view.getText().toString().trim().length();
     }
 
-    public static String a(String pattern, Date date) {
+    public static String formatDate(String pattern, Date date) {
         return new SimpleDateFormat(pattern, Locale.ENGLISH).format(date);
     }
 
-    public static void a(Activity activity, Class<?> screen) {
+    public static void openScreen(Activity activity, Class<?> screen) {
         activity.startActivity(new Intent(activity, screen));
     }
 
-    public static void c(String tag, String message) {
+    public static void log(String tag, String message) {
         Log.d(tag, "" + message);
     }
 }
