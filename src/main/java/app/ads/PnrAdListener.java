@@ -3,6 +3,7 @@ package app.ads;
 import android.annotation.SuppressLint;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_PNRStatusMainActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.PNRStatusFragment;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.PNRStatusListFragment;
@@ -10,7 +11,7 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.PNRStatusLis
 /**
  * After the interstitial closes, this opens the PNR status screen for the entered number.
  */
-public class PnrAdListener extends f.e.b.c.a.c_2 {
+public class PnrAdListener extends AdListener {
 
     public final PNRStatusListFragment pnrFragment;
 

@@ -2,12 +2,13 @@ package app.ads;
 
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.LiveStationFragment;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.LiveStationListFragment;
 
 import app.util.AppHelpers;
 
-public class StationAdListener extends f.e.b.c.a.c_2 {
+public class StationAdListener extends AdListener {
 
     public final LiveStationListFragment stationFragment;
 

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainBookFragment;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainRouteListFragment;
 
@@ -10,7 +11,7 @@ import java.util.Date;
 
 import app.util.AppHelpers;
 
-public class TrainBookAdListener extends f.e.b.c.a.c_2 {
+public class TrainBookAdListener extends AdListener {
 
     public final TrainBookFragment trainBookFragment;
 

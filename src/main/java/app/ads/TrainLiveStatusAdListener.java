@@ -2,6 +2,7 @@ package app.ads;
 
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainLiveStatusListFragment;
 
 import app.booking.fare.AppConfig.TrainBetweenStations;
@@ -10,7 +11,7 @@ import app.util.AppHelpers;
 import app.util.DateTexts;
 import com.google.gson.Gson;
 
-public class TrainLiveStatusAdListener extends f.e.b.c.a.c_2 {
+public class TrainLiveStatusAdListener extends AdListener {
 
     public final TrainLiveStatusListFragment liveStatusFragment;
 

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainScheduleMainActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainScheduleFragment;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.fragment.TrainScheduleListFragment;
@@ -11,7 +12,7 @@ import app.util.AppHelpers;
 /**
  * After the interstitial closes, this opens the schedule for the entered train code.
  */
-public class TrainScheduleAdListener extends f.e.b.c.a.c_2 {
+public class TrainScheduleAdListener extends AdListener {
 
     public final TrainScheduleListFragment scheduleFragment;
 

@@ -1,5 +1,6 @@
 package app.trainstatus.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainScheduleMainActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_BookTicketMainActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_LiveStationMainActivity;
@@ -9,13 +10,12 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_PNRStatus
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_SettingActivity;
 
 import app.util.AppHelpers;
-import f.e.b.c.a.c_2;
 
 /**
  * Navigation waits for the ad to close, so the picked screen opens only after the user dismisses
  * the ad. A failed load only defers to the superclass and opens nothing.
  */
-public class MainAdListener extends c_2 {
+public class MainAdListener extends AdListener {
 
     public final TrainStatus_MainActivity activity;
 

@@ -3,17 +3,17 @@ package app.trainstatus.listeners;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_SettingActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
-import f.e.b.c.a.c_2;
 
 /**
  * The time format dialog appears only after the ad closes, so the user always sees the ad before
  * choosing.
  */
-public class TimeFormatAdListener extends c_2 {
+public class TimeFormatAdListener extends AdListener {
     public final TrainStatus_SettingActivity activity;
 
     public TimeFormatAdListener(TrainStatus_SettingActivity activity) {

@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.StartActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.TapToStartActivity;
 
-import f.e.b.c.a.c_2;
 
 /**
  * Start screen AdMob ad: records the first impression and opens tap-to-start on close.
  */
-public class StartAdListener extends c_2 {
+public class StartAdListener extends AdListener {
     public final StartActivity activity;
 
     public StartAdListener(StartActivity activity) {

@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.TapToStartActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_MainActivity;
 
-import f.e.b.c.a.c_2;
 
 /**
  * Tap-to-start AdMob ad: records the first impression and opens the main screen on close.
  */
-public class TapToStartAdListener extends c_2 {
+public class TapToStartAdListener extends AdListener {
     public final TapToStartActivity activity;
 
     public TapToStartAdListener(TapToStartActivity activity) {

@@ -2,15 +2,15 @@ package app.trainstatus.localads;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.AdViewExitActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.ThankyouActivity;
 
-import f.e.b.c.a.c_2;
 
 /**
  * When the exit screen's ad closes, moves on to the thank-you screen and ends the exit screen.
  */
-public class ThankyouAdListener extends c_2 {
+public class ThankyouAdListener extends AdListener {
     public final AdViewExitActivity activity;
 
     public ThankyouAdListener(AdViewExitActivity activity) {

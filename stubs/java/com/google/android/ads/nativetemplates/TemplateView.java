@@ -1,16 +1,15 @@
-// Stand-in for the Google native ad templates' TemplateView: no ad fills unless a test sets f.e.b.c.a.l.fill (see README).
+// Stand-in for the Google native ad templates' TemplateView: no ad fills unless a test sets com.google.android.gms.ads.InterstitialAd.fill (see README).
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import f.e.b.a.a.a;
-import f.e.b.c.a.z.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class TemplateView extends FrameLayout {
-    private a styles;
-    private k nativeAd;
+    private NativeTemplateStyle styles;
+    private UnifiedNativeAd nativeAd;
 
     public TemplateView(Context context) {
         super(context);
@@ -20,11 +19,11 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setStyles(a styles) {
+    public void setStyles(NativeTemplateStyle styles) {
         this.styles = styles;
     }
 
-    public void setNativeAd(k nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google native ad templates' TemplateView1 (the medium template): no ad fills unless a test sets f.e.b.c.a.l.fill (see README).
+// Stand-in for the Google native ad templates' TemplateView1 (the medium template): no ad fills unless a test sets com.google.android.gms.ads.InterstitialAd.fill (see README).
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;

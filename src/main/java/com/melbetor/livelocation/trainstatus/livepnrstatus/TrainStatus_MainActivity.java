@@ -40,7 +40,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzagx;
 import com.google.android.gms.internal.ads.zzanj;
 import com.google.android.gms.internal.ads.zzaza;
@@ -54,11 +60,6 @@ import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
-import d.b.k.u;
-
-import f.e.b.c.a.d_2;
-import f.e.b.c.a.e_2;
-import f.e.b.c.a.l;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.Task;
 
@@ -98,7 +99,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
     public int facebookAdTarget;
     public int lastAdTarget;
     public CardView topAdCard;
-    public l admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
     public LocationService locationHelper;
 
@@ -318,9 +319,9 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
             // below still runs.
             try {
                 Context context = getApplicationContext();
-                admobInterstitial = new l(context);
-                admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
-                admobInterstitial.a(new MainAdListener(TrainStatus_MainActivity.this));
+                admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+                admobInterstitial.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
+                admobInterstitial.setAdListener(new MainAdListener(TrainStatus_MainActivity.this));
                 loadAdmobInterstitial();
             } catch (Exception e) {
             }
@@ -378,8 +379,8 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 lastAdTarget = 1;
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
                     if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
-                        if (admobInterstitial.a()) {
-                            admobInterstitial.a.show();
+                        if (admobInterstitial.isLoaded()) {
+                            admobInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_SettingActivity.class));
                         }
@@ -433,8 +434,8 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 lastAdTarget = 2;
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
                     if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
-                        if (admobInterstitial.a()) {
-                            admobInterstitial.a.show();
+                        if (admobInterstitial.isLoaded()) {
+                            admobInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStatusMainActivity.class));
                         }
@@ -487,8 +488,8 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 lastAdTarget = 3;
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
                     if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
-                        if (admobInterstitial.a()) {
-                            admobInterstitial.a.show();
+                        if (admobInterstitial.isLoaded()) {
+                            admobInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_BookTicketMainActivity.class));
                         }
@@ -534,8 +535,8 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
 
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
                     if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
-                        if (admobInterstitial.a()) {
-                            admobInterstitial.a.show();
+                        if (admobInterstitial.isLoaded()) {
+                            admobInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainScheduleMainActivity.class));
                         }
@@ -580,8 +581,8 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 lastAdTarget = 5;
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
                     if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
-                        if (admobInterstitial.a()) {
-                            admobInterstitial.a.show();
+                        if (admobInterstitial.isLoaded()) {
+                            admobInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_LiveStationMainActivity.class));
                         }
@@ -627,8 +628,8 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                 lastAdTarget = 6;
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
                     if (Splace_Activity.adConfigs.get(0).checkAdDetailStart.equals("admob")) {
-                        if (admobInterstitial.a()) {
-                            admobInterstitial.a.show();
+                        if (admobInterstitial.isLoaded()) {
+                            admobInterstitial.show();
                         } else {
                             startActivity(new Intent(TrainStatus_MainActivity.this, TrainStatus_PNRStatusMainActivity.class));
                         }
@@ -735,10 +736,10 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
      * onCreate sets the unit id and the listener on admobInterstitial before calling this.
      */
     public final void loadAdmobInterstitial() {
-        e_2.a builder = new e_2.a();
-        builder.a.zzcg("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        e_2 request = builder.a();
-        admobInterstitial.a(request);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        AdRequest request = builder.build();
+        admobInterstitial.loadAd(request);
     }
 
     /**
@@ -829,19 +830,19 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
      */
     public void loadAdmobNative() {
 
-        u.b(this, Splace_Activity.adConfigs.get(0).admobAppId);
+        MobileAds.initialize(this, Splace_Activity.adConfigs.get(0).admobAppId);
         String adloaderId = Splace_Activity.adConfigs.get(0).admobNativeId;
 
-        u.b((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zzwz builder = zzwq.zzqb().zzb(this, adloaderId, new zzanj());
         try {
-            builder.zza(new zzagx(new f.e.b.c.a.z.k.a() {
+            builder.zza(new zzagx(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void a(f.e.b.c.a.z.k nativeAd) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                     // admobNativeTemplate and the view found below share the admobnativetemplate
                     // id.
                     admobNativeTemplate.setVisibility(View.VISIBLE);
-                    f.e.b.a.a.a styles = new f.e.b.a.a.a();
+                    NativeTemplateStyle styles = new NativeTemplateStyle();
                     TemplateView template = findViewById(R.id.admobnativetemplate);
                     template.setStyles(styles);
                     template.setNativeAd(nativeAd);
@@ -851,14 +852,14 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
             // A failure to attach the listener is only logged. The loader is still built below.
             zzaza.zzd("Failed to add google native ad listener", e);
         }
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new d_2(this, builder.zzqj());
+            adLoader = new AdLoader(this, builder.zzqj());
         } catch (RemoteException e) {
             zzaza.zzc("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new e_2.a().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -38,7 +38,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzagx;
 import com.google.android.gms.internal.ads.zzanj;
 import com.google.android.gms.internal.ads.zzaza;
@@ -53,12 +59,6 @@ import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
-import d.b.k.u;
-
-import f.e.b.c.a.d_2;
-import f.e.b.c.a.e_2;
-import f.e.b.c.a.l;
-import f.e.b.c.a.z.k;
 import app.trainstatus.listeners.TimeFormatAdListener;
 import app.settings.TimeFormatPrefs;
 
@@ -70,7 +70,7 @@ public class TrainStatus_SettingActivity extends AppCompatActivity {
 
     public LinearLayout nativeBannerAdView;
 
-    public l adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
 
     public Interstitial appnextInterstitial;
     public BannerView appnextBanner;
@@ -293,10 +293,10 @@ public void freeAppClick(View view) {
             // Any failure in this block is swallowed, so the Facebook and Appnext interstitials
             // below still load.
             try {
-                adMobInterstitial = new l(getApplicationContext());
-                l adMob = adMobInterstitial;
-                adMob.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
-                adMobInterstitial.a(new TimeFormatAdListener(this));
+                adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
+                com.google.android.gms.ads.InterstitialAd adMob = adMobInterstitial;
+                adMob.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
+                adMobInterstitial.setAdListener(new TimeFormatAdListener(this));
                 loadAdMobInterstitial();
             } catch (Exception e) {
 
@@ -354,8 +354,8 @@ public void freeAppClick(View view) {
 
                     if (Splace_Activity.adConfigs.get(0).checkTimeSetting.equals("admob")) {
 
-                        if (adMobInterstitial.a()) {
-                            adMobInterstitial.a.show();
+                        if (adMobInterstitial.isLoaded()) {
+                            adMobInterstitial.show();
                         } else {
                             // This chooser is repeated in every fallback branch. The 12-hour
                             // option stores false, the 24-hour option stores true, and each
@@ -600,18 +600,18 @@ public void freeAppClick(View view) {
 
     // Initialises AdMob and loads a native ad into the template view
     public void loadAdMobNative() {
-        u.b(this, Splace_Activity.adConfigs.get(0).admobAppId);
+        MobileAds.initialize(this, Splace_Activity.adConfigs.get(0).admobAppId);
         String nativeAdUnitId = Splace_Activity.adConfigs.get(0).admobNativeId;
 
-        u.b((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zzwz refreshadView2 = zzwq.zzqb().zzb(this, nativeAdUnitId, new zzanj());
-        k.a listener = new k.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(k nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 // The template stays hidden until an ad actually arrives.
                 admobTemplate.setVisibility(View.VISIBLE);
 
-                f.e.b.a.a.a styles = new f.e.b.a.a.a();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 // This looks up the same view already held in admobTemplate.
                 TemplateView template = (TemplateView)findViewById(R.id.admobnativetemplate);
                 template.setStyles(styles);
@@ -625,13 +625,13 @@ public void freeAppClick(View view) {
         } catch (RemoteException e) {
             zzaza.zzd("Failed to add google native ad listener", e);
         }
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new d_2(this, refreshadView2.zzqj());
+            adLoader = new AdLoader(this, refreshadView2.zzqj());
         } catch (RemoteException e2) {
             zzaza.zzc("Failed to build AdLoader.", e2);
         }
-        adLoader.a(new e_2.a().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
     public void loadFbInterstitial() {
 
@@ -755,10 +755,10 @@ public void freeAppClick(View view) {
      * field without a null check.
      */
     public final void loadAdMobInterstitial() {
-        f.e.b.c.a.e_2.a builder = new e_2.a();
-        builder.a.zzcg("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        e_2 adRequest = builder.a();
-        adMobInterstitial.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        AdRequest adRequest = builder.build();
+        adMobInterstitial.loadAd(adRequest);
     }
 
 }

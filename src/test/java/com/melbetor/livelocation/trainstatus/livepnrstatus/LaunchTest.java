@@ -192,12 +192,12 @@ public class LaunchTest {
         config.checkAdAdviewExitInter = "admob";
         config.checkAdNative = "admob";
         Splace_Activity.adConfigs.add(config);
-        f.e.b.c.a.l.fill = true;
+        com.google.android.gms.ads.InterstitialAd.fill = true;
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         start.onBackPressed();
 
         AdViewExitActivity exit = next(start, AdViewExitActivity.class);
-        TestSupport.waitFor(() -> exit.interstitial.admob.a());
+        TestSupport.waitFor(() -> exit.interstitial.admob.isLoaded());
         assertEquals(View.VISIBLE, exit.findViewById(R.id.admobmediumnative).getVisibility());
         TestSupport.click(exit.findViewById(R.id.btn_exit));
 

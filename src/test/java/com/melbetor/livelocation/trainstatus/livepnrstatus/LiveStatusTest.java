@@ -118,7 +118,7 @@ public class LiveStatusTest {
         AdConfig config = new AdConfig();
         config.checkAdLiveStatus = "admob";
         Splace_Activity.adConfigs.add(config);
-        f.e.b.c.a.l.fill = true;
+        com.google.android.gms.ads.InterstitialAd.fill = true;
         TrainLiveStatusListFragment list = start();
 
         tap(list, R.id.tv_search);

@@ -95,7 +95,7 @@ public class MainMenuTest {
     }
 
     static void fillInterstitials() {
-        f.e.b.c.a.l.fill = true;
+        com.google.android.gms.ads.InterstitialAd.fill = true;
         com.facebook.ads.InterstitialAd.fill = true;
         com.appnext.ads.interstitial.Interstitial.fill = true;
     }

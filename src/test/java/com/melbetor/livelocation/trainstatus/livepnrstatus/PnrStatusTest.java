@@ -127,12 +127,12 @@ public class PnrStatusTest {
             config.checkAdPnrStatus = network;
             config.checkAdNative = "off";
             Splace_Activity.adConfigs.add(config);
-            f.e.b.c.a.l.fill = network.equals("admob");
+            com.google.android.gms.ads.InterstitialAd.fill = network.equals("admob");
             com.facebook.ads.InterstitialAd.fill = network.equals("fb");
             com.appnext.ads.interstitial.Interstitial.fill = network.equals("appnext");
             activity = Robolectric.buildActivity(TrainStatus_PNRStatusMainActivity.class).setup().get();
             PNRStatusListFragment list = (PNRStatusListFragment) shown();
-            waitFor(() -> list.admobInterstitial.a() || list.facebookInterstitial.isAdLoaded() || list.appnextInterstitial.isAdLoaded());
+            waitFor(() -> list.admobInterstitial.isLoaded() || list.facebookInterstitial.isAdLoaded() || list.appnextInterstitial.isAdLoaded());
             search("4521873690");
             assertEquals("CNF/A1/34", current(statusWithRows(2), 0));
         }

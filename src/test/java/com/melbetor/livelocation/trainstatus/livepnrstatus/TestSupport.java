@@ -37,7 +37,7 @@ public final class TestSupport {
     public static void reset() {
         Splace_Activity.adConfigs.clear();
         StartActivity.appList.clear();
-        f.e.b.c.a.l.fill = false;
+        com.google.android.gms.ads.InterstitialAd.fill = false;
         com.facebook.ads.InterstitialAd.fill = false;
         com.appnext.ads.interstitial.Interstitial.fill = false;
         com.startapp.sdk.adsbase.StartAppAd.fill = false;

@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' internal native ad listener wrapper (zzagx): no ad fills unless a test sets f.e.b.c.a.l.fill (see README).
+// Stand-in for Google Mobile Ads' internal native ad listener wrapper (zzagx): no ad fills unless a test sets com.google.android.gms.ads.InterstitialAd.fill (see README).
 package com.google.android.gms.internal.ads;
 
-import f.e.b.c.a.z.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class zzagx {
-    final k.a listener;
+    final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public zzagx(k.a listener) {
+    public zzagx(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

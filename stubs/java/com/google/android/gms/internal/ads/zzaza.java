@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal logger (zzaza): no ad fills unless a test sets f.e.b.c.a.l.fill (see README).
+// Stand-in for Google Mobile Ads' internal logger (zzaza): no ad fills unless a test sets com.google.android.gms.ads.InterstitialAd.fill (see README).
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' internal native ad loader builder (zzwz): no ad fills unless a test sets f.e.b.c.a.l.fill (see README).
+// Stand-in for Google Mobile Ads' internal native ad loader builder (zzwz): no ad fills unless a test sets com.google.android.gms.ads.InterstitialAd.fill (see README).
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import f.e.b.c.a.z.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class zzwz {
-    private k.a listener;
+    private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
     zzwz() {
     }
@@ -16,8 +16,8 @@ public class zzwz {
         this.listener = listener.listener;
     }
 
-    /** Builds: hands back the registered listener for the loader (f.e.b.c.a.d_2). */
-    public k.a zzqj() throws RemoteException {
+    /** Builds: hands back the registered listener for the loader (AdLoader). */
+    public UnifiedNativeAd.OnUnifiedNativeAdLoadedListener zzqj() throws RemoteException {
         return listener;
     }
 }

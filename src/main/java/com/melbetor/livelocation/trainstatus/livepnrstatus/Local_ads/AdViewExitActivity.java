@@ -21,6 +21,9 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zzagx;
 import com.google.android.gms.internal.ads.zzanj;
 import com.google.android.gms.internal.ads.zzaza;
@@ -39,9 +42,6 @@ import app.trainstatus.localads.FacebookNativeAdListener;
 import app.trainstatus.localads.InterstitialDismissListener;
 import app.trainstatus.localads.LaunchInterstitial;
 import app.trainstatus.localads.ThankyouAdListener;
-import d.b.k.u;
-import f.e.b.c.a.d_2;
-import f.e.b.c.a.e_2;
 
 public class AdViewExitActivity extends AppCompatActivity {
     public View appnextAdLayout;
@@ -73,11 +73,11 @@ public class AdViewExitActivity extends AppCompatActivity {
             fbInterstitial = interstitial.fb;
 
             if (config.checkAdNative.equals("admob")) {
-                u.b(this, config.admobAppId);
+                MobileAds.initialize(this, config.admobAppId);
                 zzwz builder = zzwq.zzqb().zzb(this, config.admobNativeId, new zzanj());
                 try {
                     builder.zza(new zzagx(new AdmobNativeListener(this)));
-                    new d_2(this, builder.zzqj()).a(new e_2.a().a());
+                    new AdLoader(this, builder.zzqj()).loadAd(new AdRequest.Builder().build());
                 } catch (RemoteException e) {
                     zzaza.zzc("Failed to build AdLoader.", e);
                 }

@@ -24,6 +24,9 @@ import com.appnext.core.callbacks.OnAdClosed;
 import com.appnext.core.callbacks.OnAdError;
 import com.appnext.core.callbacks.OnAdLoaded;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -31,12 +34,8 @@ import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
 
-import d.b.k.u;
 import androidx.core.content.ContextCompat;
 
-import f.e.b.c.a.c_2;
-import f.e.b.c.a.e_2;
-import f.e.b.c.a.l;
 import app.trainstatus.localads.AdConfig;
 import app.trainstatus.localads.SplashAdListener;
 
@@ -56,7 +55,7 @@ public class Splace_Activity extends Activity {
     public Timer timeRanm;
     public boolean state;
 
-    public l interstitialAdmob;
+    public com.google.android.gms.ads.InterstitialAd interstitialAdmob;
 
 
     public int success;
@@ -72,12 +71,12 @@ public class Splace_Activity extends Activity {
 
         try {
 
-            u.b(this, adConfigs.get(0).admobAppId);
+            MobileAds.initialize(this, adConfigs.get(0).admobAppId);
 
-            interstitialAdmob = new l(this);
-            interstitialAdmob.a.setAdUnitId(adConfigs.get(0).admobSplashInterId);
-            interstitialAdmob.a(new e_2.a().a());
-            interstitialAdmob.a(new c_2() {
+            interstitialAdmob = new com.google.android.gms.ads.InterstitialAd(this);
+            interstitialAdmob.setAdUnitId(adConfigs.get(0).admobSplashInterId);
+            interstitialAdmob.loadAd(new AdRequest.Builder().build());
+            interstitialAdmob.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     findViewById(R.id.showingAd).setVisibility(View.VISIBLE);
@@ -88,7 +87,7 @@ public class Splace_Activity extends Activity {
                         public void run() {
 
                             findViewById(R.id.showingAd).setVisibility(View.GONE);
-                            interstitialAdmob.a.show();
+                            interstitialAdmob.show();
                         }
                     }, 2500);
 

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.FragmentHostActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.Splace_Activity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
@@ -19,7 +21,6 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
 import app.ads.StationAdListener;
 import app.booking.fare.NamedCode;
-import f.e.b.c.a.l;
 
 /**
  * Live station: the user picks a station and searches; an AdMob interstitial may come first when
@@ -36,7 +37,7 @@ public class LiveStationListFragment extends Fragment {
     public MyTextView tv_station_code;
     public MyTextView tv_station_name;
     public Context context;
-    public l admobInterstitial;
+    public InterstitialAd admobInterstitial;
     public StationSearchPanel searchPanel;
 
     @Override
@@ -53,9 +54,9 @@ public class LiveStationListFragment extends Fragment {
                     }
                 });
         if (Splace_Activity.adConfigs.size() > 0 && "admob".equals(Splace_Activity.adConfigs.get(0).checkAdLiveStation)) {
-            admobInterstitial = new l(context);
-            admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
-            admobInterstitial.a(new StationAdListener(this));
+            admobInterstitial = new InterstitialAd(context);
+            admobInterstitial.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
+            admobInterstitial.setAdListener(new StationAdListener(this));
             loadAdmobInterstitial();
         }
         return view;
@@ -69,8 +70,8 @@ public class LiveStationListFragment extends Fragment {
      * Shows the interstitial when one is loaded; otherwise goes on at once as after it closes.
      */
     public void onClickSearch() {
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.a.show();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         } else {
             new StationAdListener(this).onAdClosed();
         }
@@ -93,7 +94,7 @@ public class LiveStationListFragment extends Fragment {
      */
     public void loadAdmobInterstitial() {
         if (admobInterstitial != null) {
-            admobInterstitial.a(new f.e.b.c.a.e_2.a().a());
+            admobInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -37,7 +37,13 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzagx;
 import com.google.android.gms.internal.ads.zzanj;
 import com.google.android.gms.internal.ads.zzaza;
@@ -55,12 +61,6 @@ import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
-import d.b.k.u;
-
-import f.e.b.a.a.a;
-import f.e.b.c.a.l;
-import f.e.b.c.a.z.k;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class PNRStatusListFragment extends Fragment {
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout bannerAdContainer;
     public TemplateView admobTemplateView;
-    public l admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public CardView topAdCard;
     public BannerView appnextBanner;
     public Interstitial appnextInterstitial;
@@ -244,25 +244,25 @@ public class PNRStatusListFragment extends Fragment {
      */
     public void loadAdmobNativeAd() {
 
-        u.b(getActivity(), Splace_Activity.adConfigs.get(0).admobAppId);
+        MobileAds.initialize(getActivity(), Splace_Activity.adConfigs.get(0).admobAppId);
 
         FragmentActivity mContext = getActivity();
         String AD_ID = Splace_Activity.adConfigs.get(0).admobNativeId;
 
-        u.b((Object) mContext, (Object) "context cannot be null");
+        Preconditions.checkNotNull(mContext, "context cannot be null");
         zzwz builder = zzwq.zzqb().zzb(mContext, AD_ID, new zzanj());
 
         // The template is made visible only when an ad arrives, so a failed load leaves the layout
         // as inflated.
-        k.a nativeAdListener = new k.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Show the ad
                 admobTemplateView.setVisibility(View.VISIBLE);
 
 
-                a styles =
-                        new a();
+                NativeTemplateStyle styles =
+                        new NativeTemplateStyle();
                 TemplateView template = (TemplateView) getActivity().findViewById(R.id.admobnativetemplate);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
@@ -280,13 +280,13 @@ public class PNRStatusListFragment extends Fragment {
             zzaza.zzd("Failed to add google native ad listener", e);
         }
 
-        f.e.b.c.a.d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new f.e.b.c.a.d_2(mContext, builder.zzqj());
+            adLoader = new AdLoader(mContext, builder.zzqj());
         } catch (RemoteException e) {
             zzaza.zzc("Failed to build AdLoader.", e);
         }
-        adLoader.a(new f.e.b.c.a.e_2.a().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -402,11 +402,11 @@ public class PNRStatusListFragment extends Fragment {
      */
     public final void loadAdmobInterstitial() {
 
-        f.e.b.c.a.e_2.a builder1 = new f.e.b.c.a.e_2.a();
-        builder1.a.zzcg("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        f.e.b.c.a.e_2 adRequest1 = builder1.a();
+        AdRequest.Builder builder1 = new AdRequest.Builder();
+        builder1.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        AdRequest adRequest1 = builder1.build();
 
-        admobInterstitial.a(adRequest1);
+        admobInterstitial.loadAd(adRequest1);
 
     }
 
@@ -438,9 +438,9 @@ public class PNRStatusListFragment extends Fragment {
             // AdMob setup has its own try, so a failure there still lets the Facebook and Appnext
             // interstitials load.
             try {
-                admobInterstitial = new l(getContext());
-                admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
-                admobInterstitial.a(new PnrAdListener(this));
+                admobInterstitial = new com.google.android.gms.ads.InterstitialAd(getContext());
+                admobInterstitial.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
+                admobInterstitial.setAdListener(new PnrAdListener(this));
                 loadAdmobInterstitial();
             } catch (Exception e) {
 
@@ -516,8 +516,8 @@ public class PNRStatusListFragment extends Fragment {
         if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
 
             if (Splace_Activity.adConfigs.get(0).checkAdPnrStatus.equals("admob")) {
-                if (admobInterstitial.a()) {
-                    admobInterstitial.a.show();
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 } else {
 
                     // Every branch applies the same exactly-10-character rule before opening

@@ -22,6 +22,8 @@ import butterknife.ButterKnife;
 import com.applandeo.materialcalendarview.CalendarView;
 import com.applandeo.materialcalendarview.exceptions.OutOfDateRangeException;
 import com.applandeo.materialcalendarview.utils.DateUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.FragmentHostActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.Splace_Activity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
@@ -29,7 +31,6 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.adapter.SearchTrainLi
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyEditText;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
-import f.e.b.c.a.l;
 import unnamed.CalendarNavListener;
 
 /**
@@ -56,7 +57,7 @@ public class TrainBookFragment extends Fragment {
     public CityRef fromCity;
     public CityRef toCity;
     public Calendar calendar = Calendar.getInstance();
-    public l admobInterstitial;
+    public InterstitialAd admobInterstitial;
     // Which end the station search picks: true for "to".
     public boolean searchingTo;
 
@@ -109,9 +110,9 @@ public class TrainBookFragment extends Fragment {
         showDate();
         if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0
                 && "admob".equals(Splace_Activity.adConfigs.get(0).checkAdTrainBook)) {
-            admobInterstitial = new l(context);
-            admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
-            admobInterstitial.a(new TrainBookAdListener(this));
+            admobInterstitial = new InterstitialAd(context);
+            admobInterstitial.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
+            admobInterstitial.setAdListener(new TrainBookAdListener(this));
             loadAdmobInterstitial();
         }
         return view;
@@ -153,8 +154,8 @@ public class TrainBookFragment extends Fragment {
      * With no interstitial loaded, the search goes on at once as after a closed ad.
      */
     public void onClickSearch() {
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.a.show();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         } else {
             new TrainBookAdListener(this).onAdClosed();
         }
@@ -179,7 +180,7 @@ public class TrainBookFragment extends Fragment {
 
     public void loadAdmobInterstitial() {
         if (admobInterstitial != null) {
-            admobInterstitial.a(new f.e.b.c.a.e_2.a().a());
+            admobInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 

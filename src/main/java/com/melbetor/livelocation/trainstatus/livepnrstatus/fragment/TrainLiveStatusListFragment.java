@@ -12,6 +12,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.FragmentHostActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.Splace_Activity;
@@ -31,7 +33,6 @@ import app.booking.fare.RailApi;
 import app.booking.fare.RecentSearches;
 import app.booking.fare.TrainScheduleResponse;
 import app.util.AppHelpers;
-import f.e.b.c.a.l;
 
 /**
  * Live status: pick a train (search panel or the trains chosen before) and a day, then search.
@@ -55,7 +56,7 @@ public class TrainLiveStatusListFragment extends Fragment {
     public MyTextView tv_train_stop;
     public MyTextView tv_yester;
     public Context context;
-    public l admobInterstitial;
+    public InterstitialAd admobInterstitial;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,9 +65,9 @@ public class TrainLiveStatusListFragment extends Fragment {
         context = getActivity();
         tv_date.setText(day(0));
         if (Splace_Activity.adConfigs.size() > 0 && "admob".equals(Splace_Activity.adConfigs.get(0).checkAdLiveStatus)) {
-            admobInterstitial = new l(context);
-            admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
-            admobInterstitial.a(new TrainLiveStatusAdListener(this));
+            admobInterstitial = new InterstitialAd(context);
+            admobInterstitial.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
+            admobInterstitial.setAdListener(new TrainLiveStatusAdListener(this));
             loadAdmobInterstitial();
         }
         return view;
@@ -129,8 +130,8 @@ public class TrainLiveStatusListFragment extends Fragment {
 
     /** Runs the search: through the AdMob interstitial when this screen's switch says so and one is loaded. */
     public void onClickSearch() {
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.a.show();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         } else {
             new TrainLiveStatusAdListener(this).onAdClosed();
         }
@@ -188,7 +189,7 @@ public class TrainLiveStatusListFragment extends Fragment {
 
     public void loadAdmobInterstitial() {
         if (admobInterstitial != null) {
-            admobInterstitial.a(new f.e.b.c.a.e_2.a().a());
+            admobInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 

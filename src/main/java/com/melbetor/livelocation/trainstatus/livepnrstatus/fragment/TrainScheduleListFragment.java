@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.Splace_Activity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.adapter.SearchTrainListByCdNAdapter;
@@ -24,8 +26,6 @@ import app.ads.TrainScheduleAdListener;
 import app.booking.fare.ApiResponse;
 import app.booking.fare.NamedCode;
 import app.booking.fare.RailApi;
-
-import f.e.b.c.a.l;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class TrainScheduleListFragment extends Fragment {
     public TextView tv_train_name;
     public EditText et_train;
     public RecyclerView rv_search;
-    public l admobInterstitial;
+    public InterstitialAd admobInterstitial;
     public TrainScheduleAdListener adListener;
 
     @Override
@@ -54,9 +54,9 @@ public class TrainScheduleListFragment extends Fragment {
         rv_search.setLayoutManager(new LinearLayoutManager(context));
         adListener = new TrainScheduleAdListener(this);
         if (!Splace_Activity.adConfigs.isEmpty() && "admob".equals(Splace_Activity.adConfigs.get(0).checkAdScheduleList)) {
-            admobInterstitial = new l(context);
-            admobInterstitial.a.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
-            admobInterstitial.a(adListener);
+            admobInterstitial = new InterstitialAd(context);
+            admobInterstitial.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
+            admobInterstitial.setAdListener(adListener);
             loadAdmobInterstitial();
         }
         et_train.addTextChangedListener(new TextWatcher() {
@@ -133,8 +133,8 @@ public class TrainScheduleListFragment extends Fragment {
      * once.
      */
     public void onClickSearch() {
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.a.show();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         } else {
             adListener.onAdClosed();
         }
@@ -144,8 +144,8 @@ public class TrainScheduleListFragment extends Fragment {
         if (admobInterstitial == null) {
             return;
         }
-        f.e.b.c.a.e_2.a builder = new f.e.b.c.a.e_2.a();
-        builder.a.zzcg("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        admobInterstitial.a(builder.a());
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        admobInterstitial.loadAd(builder.build());
     }
 }

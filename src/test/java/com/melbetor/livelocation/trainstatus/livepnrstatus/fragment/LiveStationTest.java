@@ -101,13 +101,13 @@ public class LiveStationTest {
         config.checkAdLiveStation = "admob";
         config.admobInterId = "inter";
         Splace_Activity.adConfigs.add(config);
-        f.e.b.c.a.l.fill = true;
+        com.google.android.gms.ads.InterstitialAd.fill = true;
         LiveStationListFragment withAd = openList();
-        waitFor(() -> withAd.admobInterstitial.a());
+        waitFor(() -> withAd.admobInterstitial.isLoaded());
         ShadowToast.reset();
         click(withAd.getView().findViewById(R.id.tv_search));
         waitFor(() -> ShadowToast.shownToastCount() == 1);
-        waitFor(() -> withAd.admobInterstitial.a());
+        waitFor(() -> withAd.admobInterstitial.isLoaded());
         withAd.tv_station_code.setText("BPL");
         click(withAd.getView().findViewById(R.id.tv_search));
         waitFor(() -> current() instanceof LiveStationFragment);

@@ -99,15 +99,15 @@ public class TrainScheduleTest {
         config.checkAdScheduleList = "admob";
         config.admobInterId = "inter";
         Splace_Activity.adConfigs.add(config);
-        f.e.b.c.a.l.fill = true;
+        com.google.android.gms.ads.InterstitialAd.fill = true;
         activity = Robolectric.buildActivity(TrainScheduleMainActivity.class).setup().get();
         TrainScheduleListFragment list = (TrainScheduleListFragment) shown();
         TestSupport.idle();
-        assertTrue(list.admobInterstitial.a());
+        assertTrue(list.admobInterstitial.isLoaded());
         list.tv_train_code.setText("12063");
 
         click(list.getView().findViewById(R.id.tv_search));
-        assertFalse(list.admobInterstitial.a());
+        assertFalse(list.admobInterstitial.isLoaded());
         TrainScheduleFragment schedule = (TrainScheduleFragment) shown();
         waitFor(() -> schedule.sv_data.getVisibility() == View.VISIBLE);
         assertEquals("Chambal Intercity", schedule.tv_train_name.getText().toString());

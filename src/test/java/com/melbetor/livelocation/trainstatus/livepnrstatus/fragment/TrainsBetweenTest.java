@@ -128,7 +128,7 @@ public class TrainsBetweenTest {
         AdConfig config = new AdConfig();
         config.checkAdTrainBook = "admob";
         Splace_Activity.adConfigs.add(config);
-        f.e.b.c.a.l.fill = true;
+        com.google.android.gms.ads.InterstitialAd.fill = true;
         TrainBookFragment book = book();
         pick(book, R.id.ll_from, "NDLS");
         click(book.getView().findViewById(R.id.tv_search));

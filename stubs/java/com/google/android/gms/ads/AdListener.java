@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads' ad listener (shrunk name c_2): no ad fills unless a test sets l.fill (see README).
-package f.e.b.c.a;
+// Stand-in for Google Mobile Ads' AdListener: no ad fills unless a test sets InterstitialAd.fill (see README).
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 
