@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.PolicyChoiceListener;
+import app.dialog.PolicyChoiceListener;
 
 public class PolicyDialog {
     public Listener listener;

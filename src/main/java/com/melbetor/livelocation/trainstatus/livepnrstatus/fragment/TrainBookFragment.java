@@ -31,7 +31,7 @@ import com.melbetor.livelocation.trainstatus.livepnrstatus.adapter.SearchTrainLi
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyEditText;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
 
-import unnamed.CalendarNavListener;
+import app.click.CalendarNavListener;
 
 /**
  * Picks the from and to stations and the journey date, then searches the trains between them.

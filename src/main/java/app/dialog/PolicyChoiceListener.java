@@ -1,4 +1,4 @@
-package unnamed;
+package app.dialog;
 
 import android.view.View;
 
@@ -14,8 +14,7 @@ public final class PolicyChoiceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.choice;
-        if (i == 0) {
+        if (this.choice == 0) {
             PolicyDialog.dismiss((PolicyDialog) this.host);
             // The listener runs before the flag is stored, so it still reads the previous value
             // there. A null listener only skips the callback.
@@ -24,7 +23,7 @@ public final class PolicyChoiceListener implements View.OnClickListener {
                 listener.onPoliciesAccepted(true);
             }
             ((PolicyDialog) this.host).preferences.edit().putBoolean("netSamplePoliciesAccepted", true).apply();
-        } else if (i == 1) {
+        } else if (this.choice == 1) {
             PolicyDialog.dismiss((PolicyDialog) this.host);
             PolicyDialog.Listener listener = ((PolicyDialog) this.host).listener;
             if (listener != null) {
@@ -37,8 +36,8 @@ public final class PolicyChoiceListener implements View.OnClickListener {
         }
     }
 
-    public PolicyChoiceListener(int i, Object obj) {
-        this.choice = i;
-        this.host = obj;
+    public PolicyChoiceListener(int choice, Object host) {
+        this.choice = choice;
+        this.host = host;
     }
 }

@@ -1,4 +1,4 @@
-package unnamed;
+package app.click;
 
 import android.view.View;
 
@@ -20,15 +20,13 @@ public final class CalendarNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.direction) {
             case 0:
-                CalendarViewPager calendarViewPager = (CalendarViewPager) ((CalendarView) this.calendarView)._$_findCachedViewById(R.id.calendarViewPager);
-                CalendarViewPager calendarViewPager2 = (CalendarViewPager) ((CalendarView) this.calendarView)._$_findCachedViewById(R.id.calendarViewPager);
+                CalendarViewPager previousPager = (CalendarViewPager) ((CalendarView) this.calendarView)._$_findCachedViewById(R.id.calendarViewPager);
                 // Steps back one index from the current page, e.g. page 5 goes to 4.
-                calendarViewPager.setCurrentItem(calendarViewPager2.getCurrentItem() - 1);
+                previousPager.setCurrentItem(previousPager.getCurrentItem() - 1);
                 return;
             case 1:
-                CalendarViewPager calendarViewPager3 = (CalendarViewPager) ((CalendarView) this.calendarView)._$_findCachedViewById(R.id.calendarViewPager);
-                CalendarViewPager calendarViewPager4 = (CalendarViewPager) ((CalendarView) this.calendarView)._$_findCachedViewById(R.id.calendarViewPager);
-                calendarViewPager3.setCurrentItem(calendarViewPager4.getCurrentItem() + 1);
+                CalendarViewPager nextPager = (CalendarViewPager) ((CalendarView) this.calendarView)._$_findCachedViewById(R.id.calendarViewPager);
+                nextPager.setCurrentItem(nextPager.getCurrentItem() + 1);
                 return;
             default:
                 // Any other direction throws NullPointerException on click.
@@ -36,8 +34,8 @@ public final class CalendarNavListener implements View.OnClickListener {
         }
     }
 
-    public CalendarNavListener(int i, Object obj) {
-        this.direction = i;
-        this.calendarView = obj;
+    public CalendarNavListener(int direction, Object calendarView) {
+        this.direction = direction;
+        this.calendarView = calendarView;
     }
 }
