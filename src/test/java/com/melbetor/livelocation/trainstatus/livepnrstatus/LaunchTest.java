@@ -117,7 +117,7 @@ public class LaunchTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Splace_Activity late = Robolectric.buildActivity(Splace_Activity.class).setup().get();
         shadowOf(late).clearNextStartedActivities();
-        late.l_ads();
+        late.startSplashTimer();
         Thread.sleep(4500);
         assertEquals(StartActivity.class.getName(), shadowOf(late).getNextStartedActivity().getComponent().getClassName());
         Splace_Activity.adConfigs.clear();

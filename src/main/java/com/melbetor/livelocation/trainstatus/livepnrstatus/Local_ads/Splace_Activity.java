@@ -52,7 +52,7 @@ public class Splace_Activity extends Activity {
     public static ArrayList<AdConfig> adConfigs = new ArrayList<>();
     public Context appContext;
     public Activity ac;
-    public Timer timeRanm;
+    public Timer timer;
     public boolean state;
 
     public com.google.android.gms.ads.InterstitialAd interstitialAdmob;
@@ -61,13 +61,13 @@ public class Splace_Activity extends Activity {
     public int success;
     public InterstitialAd mInterstitialAd;
     public LinearLayout adLayout;
-    public TextView txtz;
+    public TextView txtZoom;
     public AsyncHttpClient client = new AsyncHttpClient();
 
-    public ImageView imag;
+    public ImageView icon;
 
 
-    public final void Admoblo() {
+    public final void loadAdmobInterstitial() {
 
         try {
 
@@ -133,7 +133,7 @@ public class Splace_Activity extends Activity {
 
     public Interstitial appnextAd;
 
-    public void haal() {
+    public void loadAppnextInterstitial() {
         appnextAd = new Interstitial(Splace_Activity.this, adConfigs.get(0).appnextInterId);
 
 
@@ -162,7 +162,6 @@ public class Splace_Activity extends Activity {
             appnextAd.setOnAdErrorCallback(new OnAdError() {
                 @Override
                 public void adError(String error) {
-                    String tr = "adError: " + error;
                     Intent int_new = new Intent(Splace_Activity.this, StartActivity.class);
                     int_new.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(int_new);
@@ -232,7 +231,6 @@ public class Splace_Activity extends Activity {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject obj = array.getJSONObject(i);
 
-                            String q = String.valueOf(array.length());
 
                             boolean check_native = obj.getBoolean("check_native");
                             String packagename = obj.getString("packagename");
@@ -347,18 +345,18 @@ public class Splace_Activity extends Activity {
                         }
                         if (adConfigs.get(0).checkAdSplashInter.equals("admob")) {
 
-                            if (timeRanm != null) {
-                                timeRanm.cancel();
-                                timeRanm.purge();
+                            if (timer != null) {
+                                timer.cancel();
+                                timer.purge();
                             }
 
                             if (!state) {
-                                Admoblo();
+                                loadAdmobInterstitial();
                             }
                         } else if (adConfigs.get(0).checkAdSplashInter.equals("fb")) {
-                            if (timeRanm != null) {
-                                timeRanm.cancel();
-                                timeRanm.purge();
+                            if (timer != null) {
+                                timer.cancel();
+                                timer.purge();
                             }
 
                             if (!state) {
@@ -372,18 +370,18 @@ public class Splace_Activity extends Activity {
 
                             }
                         } else if (adConfigs.get(0).checkAdSplashInter.equals("appnext")) {
-                            if (timeRanm != null) {
-                                timeRanm.cancel();
-                                timeRanm.purge();
+                            if (timer != null) {
+                                timer.cancel();
+                                timer.purge();
                             }
 
                             if (!state) {
-                                haal();
+                                loadAppnextInterstitial();
                             }
                         } else if (adConfigs.get(0).checkAdSplashInter.equals("off")) {
-                            if (timeRanm != null) {
-                                timeRanm.cancel();
-                                timeRanm.purge();
+                            if (timer != null) {
+                                timer.cancel();
+                                timer.purge();
                             }
 
                             if (!state) {
@@ -394,9 +392,9 @@ public class Splace_Activity extends Activity {
                             }
 
                         } else {
-                            if (timeRanm != null) {
-                                timeRanm.cancel();
-                                timeRanm.purge();
+                            if (timer != null) {
+                                timer.cancel();
+                                timer.purge();
                             }
 
                             if (!state) {
@@ -422,7 +420,7 @@ public class Splace_Activity extends Activity {
         });
     }
 
-    public void l_ads() {
+    public void startSplashTimer() {
 
         TimerTask task = new TimerTask() {
             @Override
@@ -437,8 +435,8 @@ public class Splace_Activity extends Activity {
         };
 
         // Schedule the timer, to wake up in 4 seconds
-        timeRanm = new Timer();
-        timeRanm.schedule(task, 4000);
+        timer = new Timer();
+        timer.schedule(task, 4000);
 
     }
 
@@ -454,17 +452,17 @@ public class Splace_Activity extends Activity {
         ac = this;
         state = false;
 
-        imag = (ImageView) findViewById(R.id.icon);
-        txtz = (TextView) findViewById(R.id.txtzoom);
+        icon = (ImageView) findViewById(R.id.icon);
+        txtZoom = (TextView) findViewById(R.id.txtzoom);
         adLayout = (LinearLayout) findViewById(R.id.showingAd);
 
 
-        final Animation myAnim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
-        imag.startAnimation(myAnim1);
+        final Animation iconZoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
+        icon.startAnimation(iconZoomIn);
 
 
-        final Animation txt = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.text_zome_in);
-        txtz.startAnimation(txt);
+        final Animation textZoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.text_zome_in);
+        txtZoom.startAnimation(textZoomIn);
 
 
         try {
@@ -477,7 +475,7 @@ public class Splace_Activity extends Activity {
                         || cammera == PackageManager.PERMISSION_GRANTED;
                 if (rec_per) {
                     apicall();
-                    l_ads();
+                    startSplashTimer();
                 } else {
                     androidx.core.app.ActivityCompat.requestPermissions(ac, new String[]{
                                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -489,7 +487,7 @@ public class Splace_Activity extends Activity {
                 }
             } else {
                 apicall();
-                l_ads();
+                startSplashTimer();
             }
         } catch (Exception e) {
         }
@@ -509,7 +507,7 @@ public class Splace_Activity extends Activity {
                         && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 
                     apicall();
-                    l_ads();
+                    startSplashTimer();
                 } else {
                     finish();
                 }
