@@ -101,7 +101,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
     public CardView topAdCard;
     public com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
-    public LocationService locationHelper;
+    public LocationService locationService;
 
     /**
      * This runs before onCreate, so no views exist yet. freeAppImage and freeAppText stay null
@@ -114,7 +114,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
         nativeAdDetails = null;
         freeAppImage = null;
         freeAppText = null;
-        nativeAdListener = new AdEventListener() {
+        startAppAdListener = new AdEventListener() {
             @Override
             public void onFailedToReceiveAd(Ad ad) {
                 if (freeAppText != null) {
@@ -169,30 +169,27 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        // The local names are crossed with the view ids. nativeAdCallToAction holds the title view
-        // and nativeAdTitle holds the call-to-action button, so the advertiser name goes into the
-        // title and the call-to-action text goes onto the button.
-        TextView nativeAdCallToAction = nativeBannerView.findViewById(R.id.native_ad_title);
-        TextView nativeAdBody = nativeBannerView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdTitle = nativeBannerView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeBannerView.findViewById(R.id.native_ad_social_context);
         TextView sponsoredLabel = nativeBannerView.findViewById(R.id.native_ad_sponsored_label);
         AdIconView nativeAdIcon = nativeBannerView.findViewById(R.id.native_icon_view);
-        Button nativeAdTitle = nativeBannerView.findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = nativeBannerView.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdTitle.setText(ad.getAdCallToAction());
+        nativeAdCallToAction.setText(ad.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the row layout does not shift
         // when there is no call to action.
-        nativeAdTitle.setVisibility(
+        nativeAdCallToAction.setVisibility(
                 ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
 
-        nativeAdCallToAction.setText(ad.getAdvertiserName());
-        nativeAdBody.setText(ad.getAdSocialContext());
+        nativeAdTitle.setText(ad.getAdvertiserName());
+        nativeAdSocialContext.setText(ad.getAdSocialContext());
         sponsoredLabel.setText(ad.getSponsoredTranslation());
         // Register the Title and CTA button to listen for clicks.
         List<View> clickableViews = new ArrayList<>();
         // Only the title and the call-to-action button are clickable. The icon is passed
         // separately to registerViewForInteraction.
-        clickableViews.add(nativeAdCallToAction);
         clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
         ad.registerViewForInteraction(
                 nativeBannerView,
                 nativeAdIcon,
@@ -302,7 +299,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
     public NativeAdDetails nativeAdDetails;
     public ImageView freeAppImage;
     public TextView freeAppText;
-    public AdEventListener nativeAdListener;
+    public AdEventListener startAppAdListener;
 
     /**
      * Ad setup runs only when Splace_Activity.adConfigs is non-null and non-empty, and it always
@@ -318,8 +315,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
             // A failure anywhere in this block is swallowed, so the Facebook and Appnext setup
             // below still runs.
             try {
-                Context context = getApplicationContext();
-                admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+                admobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
                 admobInterstitial.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
                 admobInterstitial.setAdListener(new MainAdListener(TrainStatus_MainActivity.this));
                 loadAdmobInterstitial();
@@ -356,7 +352,7 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
                                 .setAdsNumber(1)
                                 .setAutoBitmapDownload(true)
                                 .setPrimaryImageSize(2),
-                        nativeAdListener);
+                        startAppAdListener);
             }
         }
 
@@ -667,23 +663,20 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
         // ButterKnife binds after setContentView so the inflated views exist.
         ButterKnife.bind(this);
         // Check whether the GPS provider is enabled; if not, ask the user to turn it on
-        this.locationHelper = new LocationService(this);
-        LocationService locationService = this.locationHelper;
+        this.locationService = new LocationService(this);
         locationService.locationManager = (LocationManager) locationService.context.getSystemService("location");
         locationService.gpsEnabled = locationService.locationManager.isProviderEnabled("gps");
         // GPS is checked twice, once through LocationService and again through LocationHelper's
         // own manager. The settings request is sent only when both report the provider disabled.
         if (!locationService.gpsEnabled) {
-            LocationHelper locationHelper1 = new LocationHelper(TrainStatus_MainActivity.this);
+            LocationHelper locationHelper = new LocationHelper(TrainStatus_MainActivity.this);
             ActivityToggleListener toggleListener = new ActivityToggleListener(TrainStatus_MainActivity.this);
-            if (!locationHelper1.locationManager.isProviderEnabled("gps")) {
+            if (!locationHelper.locationManager.isProviderEnabled("gps")) {
                 // The settings task gets a success listener that receives toggleListener. It also
                 // gets a failure listener registered against the host activity.
-                Task<LocationSettingsResponse> settingsTask = locationHelper1.settingsClient.checkLocationSettings(locationHelper1.locationSettingsRequest);
-                settingsTask.addOnSuccessListener((Activity) locationHelper1.context, new LocationSuccessListener(locationHelper1, toggleListener));
-                Activity hostActivity = (Activity) locationHelper1.context;
-                LocationSettingsFailureListener failureListener = new LocationSettingsFailureListener(locationHelper1);
-                settingsTask.addOnFailureListener(hostActivity, failureListener);
+                Task<LocationSettingsResponse> settingsTask = locationHelper.settingsClient.checkLocationSettings(locationHelper.locationSettingsRequest);
+                settingsTask.addOnSuccessListener((Activity) locationHelper.context, new LocationSuccessListener(locationHelper, toggleListener));
+                settingsTask.addOnFailureListener((Activity) locationHelper.context, new LocationSettingsFailureListener(locationHelper));
             }
         }
     }

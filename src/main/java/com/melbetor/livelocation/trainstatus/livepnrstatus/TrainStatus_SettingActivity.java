@@ -294,8 +294,7 @@ public void freeAppClick(View view) {
             // below still load.
             try {
                 adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-                com.google.android.gms.ads.InterstitialAd adMob = adMobInterstitial;
-                adMob.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
+                adMobInterstitial.setAdUnitId(Splace_Activity.adConfigs.get(0).admobInterId);
                 adMobInterstitial.setAdListener(new TimeFormatAdListener(this));
                 loadAdMobInterstitial();
             } catch (Exception e) {
@@ -604,7 +603,7 @@ public void freeAppClick(View view) {
         String nativeAdUnitId = Splace_Activity.adConfigs.get(0).admobNativeId;
 
         Preconditions.checkNotNull(this, "context cannot be null");
-        zzwz refreshadView2 = zzwq.zzqb().zzb(this, nativeAdUnitId, new zzanj());
+        zzwz builder = zzwq.zzqb().zzb(this, nativeAdUnitId, new zzanj());
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
@@ -621,13 +620,13 @@ public void freeAppClick(View view) {
         };
         // A failed listener registration is only logged, and building the loader still proceeds.
         try {
-            refreshadView2.zza(new zzagx(listener));
+            builder.zza(new zzagx(listener));
         } catch (RemoteException e) {
             zzaza.zzd("Failed to add google native ad listener", e);
         }
         AdLoader adLoader = null;
         try {
-            adLoader = new AdLoader(this, refreshadView2.zzqj());
+            adLoader = new AdLoader(this, builder.zzqj());
         } catch (RemoteException e2) {
             zzaza.zzc("Failed to build AdLoader.", e2);
         }

@@ -73,7 +73,7 @@ public class MainMenuTest {
     @Test
     public void eachCardOpensItsScreen() {
         TrainStatus_MainActivity menu = mainMenu();
-        assertTrue(menu.locationHelper.gpsEnabled);
+        assertTrue(menu.locationService.gpsEnabled);
         for (int i = 0; i < CARDS.length; i++) {
             Intent next = tap(menu, CARDS[i]);
             assertEquals(SCREENS[i].getName(), next.getComponent().getClassName());
@@ -123,7 +123,7 @@ public class MainMenuTest {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         TrainStatus_MainActivity menu = mainMenu();
-        assertFalse(menu.locationHelper.gpsEnabled);
+        assertFalse(menu.locationService.gpsEnabled);
         assertFalse(menu.isFinishing());
         assertEquals(SCREENS[5].getName(), tap(menu, CARDS[5]).getComponent().getClassName());
     }

@@ -402,11 +402,11 @@ public class PNRStatusListFragment extends Fragment {
      */
     public final void loadAdmobInterstitial() {
 
-        AdRequest.Builder builder1 = new AdRequest.Builder();
-        builder1.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        AdRequest adRequest1 = builder1.build();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        AdRequest adRequest = builder.build();
 
-        admobInterstitial.loadAd(adRequest1);
+        admobInterstitial.loadAd(adRequest);
 
     }
 
