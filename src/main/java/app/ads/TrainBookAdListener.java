@@ -45,17 +45,15 @@ public class TrainBookAdListener extends AdListener {
 
                     // The journey date is whatever the fragment's calendar holds when the ad
                     // closes.
-                    Date tomorrowDate = trainBookFragment.calendar.getTime();
+                    Date journeyDate = trainBookFragment.calendar.getTime();
 
-                    String date = AppHelpers.formatDate("yyyyMMdd", tomorrowDate);
-                    String actualDate = AppHelpers.formatDate("dd MMM,EEEE", tomorrowDate);
+                    String date = AppHelpers.formatDate("yyyyMMdd", journeyDate);
+                    String actualDate = AppHelpers.formatDate("dd MMM,EEEE", journeyDate);
                     // The key has the form fromCode/toCode/yyyyMMdd.
                     String key = trainBookFragment.fromCity.code + "/"
                             + trainBookFragment.toCity.code + "/"
                             + new SimpleDateFormat("yyyyMMdd").format(
-                            tomorrowDate);
-
-                    String debugText = "===>>>" + actualDate;
+                            journeyDate);
 
                     trainBookFragment.loadFragment(new TrainRouteListFragment().newInstance(trainRoute, actualDate, key, date,
                             trainBookFragment.fromCity.code,

@@ -44,7 +44,6 @@ public class TicketClassTabClickListener implements View.OnClickListener {
             final LinearLayout ll_ticket = (LinearLayout) ticketClass.findViewById(R.id.ll_main);
             final MyTextView tv_name = (MyTextView) ticketClass.findViewById(R.id.tv_name);
             final MyTextView priceView = (MyTextView) ticketClass.findViewById(R.id.tv_price);
-            final View v_select = ticketClass.findViewById(R.id.v_select);
             // Class codes other than these four keep the inflated default name.
             if (adapter.trainList.get(row).avlClasses.get(i).equalsIgnoreCase("1A")) {
                 tv_name.setText("1st Class AC");
@@ -62,7 +61,6 @@ public class TicketClassTabClickListener implements View.OnClickListener {
                 @Override
                 public void onClick(View v) {
                     for (int k = 0; k < holder.ll_main.getChildCount(); k++) {
-                        String s = "==>>" + ll_ticket.getTag().toString();
                         // Each ll_main child is an inflated row whose child 0 carries the tag.
                         // Child 2 of that row is the selection mark.
                         LinearLayout llview = (LinearLayout) ((LinearLayout) holder.ll_main.getChildAt(k)).getChildAt(0);

@@ -23,7 +23,7 @@ public class ApiResponse {
     public class ResultData{
     	@Expose
         @SerializedName("r")
-        public List<ResultItem> r;
+        public List<ResultItem> results;
     }
     
     public class ResultItem{
@@ -38,7 +38,7 @@ public class ApiResponse {
         public String id;
         @Expose
         @SerializedName("n")
-        public String n;
+        public String name;
         @Expose
         @SerializedName("dn")
         public String dn;

@@ -53,7 +53,7 @@ public final class RailApi {
         try {
             String json = get(context, "trains?q=" + URLEncoder.encode(text, "UTF-8"));
             ApiResponse response = json == null ? null : new Gson().fromJson(json, ApiResponse.class);
-            return response == null || response.data == null ? null : response.data.r;
+            return response == null || response.data == null ? null : response.data.results;
         } catch (IOException e) {
             return null;
         }

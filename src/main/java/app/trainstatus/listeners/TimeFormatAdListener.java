@@ -2,12 +2,13 @@ package app.trainstatus.listeners;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_SettingActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.widget.MyTextView;
-
 
 /**
  * The time format dialog appears only after the ad closes, so the user always sees the ad before
@@ -28,12 +29,11 @@ public class TimeFormatAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         final Dialog dialog = new Dialog(this.activity.context);
-        // Feature 1 is no title. It must be requested before setContentView, or the window rejects
-        // it.
-        dialog.requestWindowFeature(1);
+        // No title must be requested before setContentView, or the window rejects it.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_time_formate_change);
-        MyTextView textt6 = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+        MyTextView tvTime24 = dialog.findViewById(R.id.tv_24hr);
         dialog.findViewById(R.id.tv_12hr).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 TimeFormatAdListener.this.activity.timeFormatText.setText("12 hours");
@@ -42,7 +42,7 @@ public class TimeFormatAdListener extends AdListener {
                 dialog.dismiss();
             }
         });
-        textt6.setOnClickListener(new View.OnClickListener() {
+        tvTime24.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 TimeFormatAdListener.this.activity.timeFormatText.setText("24 hours");
                 TimeFormatAdListener.this.activity.timeFormatPrefs.setTimeFormat(true);
@@ -50,7 +50,7 @@ public class TimeFormatAdListener extends AdListener {
             }
         });
         // Full width and wrap content height, set before show so the first layout already uses it.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
         // Reloads while the dialog is still open, so the next ad can be ready when the user
         // returns.

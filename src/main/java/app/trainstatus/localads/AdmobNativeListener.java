@@ -8,7 +8,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.AdViewExitActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.R;
 
-
 /**
  * Binds a loaded AdMob native ad into the exit screen's template view.
  */
@@ -24,9 +23,9 @@ public class AdmobNativeListener implements UnifiedNativeAd.OnUnifiedNativeAdLoa
         // Shown before binding. Each callback passes a new object to setStyles.
         activity.findViewById(R.id.admobmediumnative).setVisibility(View.VISIBLE);
         NativeTemplateStyle templateStyle = new NativeTemplateStyle();
-        TemplateView1 templateView1 = activity.findViewById(R.id.admobmediumnative);
-        templateView1.setStyles(templateStyle);
-        templateView1.setNativeAd(unifiedNativeAd);
+        TemplateView1 templateView = activity.findViewById(R.id.admobmediumnative);
+        templateView.setStyles(templateStyle);
+        templateView.setNativeAd(unifiedNativeAd);
 
     }
 }

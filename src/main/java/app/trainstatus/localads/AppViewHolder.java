@@ -2,7 +2,6 @@ package app.trainstatus.localads;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +19,5 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         icon = itemView.findViewById(R.id.appicon);
         name = itemView.findViewById(R.id.appname);
-        RelativeLayout ll_adl = itemView.findViewById(R.id.ll_adl);
     }
 }

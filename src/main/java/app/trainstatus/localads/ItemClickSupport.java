@@ -31,7 +31,6 @@ public class ItemClickSupport {
     public View.OnLongClickListener longClickListener = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View v) {
-            OnItemLongClickListener listener = itemLongClickListener;
             return false;
         }
     };

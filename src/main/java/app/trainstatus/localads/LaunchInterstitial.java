@@ -7,7 +7,6 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
-
 /**
  * The interstitial a launch screen shows before it moves on, loaded from the network its ad
  * switch names: "admob" or "fb"; none otherwise. Its listeners move on when it closes.

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.StartActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.TapToStartActivity;
 
-
 /**
  * Start screen AdMob ad: records the first impression and opens tap-to-start on close.
  */
@@ -30,9 +29,9 @@ public class StartAdListener extends AdListener {
         final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity.context);
         // Same key in default preferences as TapToStartAdListener, so the first impression on
         // either screen stops the other's first-impression call.
-        boolean isFirstTimeLaunch = pref.getBoolean("adImpression", false);
+        boolean impressionRecorded = pref.getBoolean("adImpression", false);
         // Runs only for the first recorded impression
-        if (!isFirstTimeLaunch) {
+        if (!impressionRecorded) {
             activity.onFirstAdImpression();
             SharedPreferences.Editor editor = pref.edit();
             editor.putBoolean("adImpression", true);

@@ -18,7 +18,6 @@ public class StartItemClickListener implements ItemClickSupport.OnItemClickListe
 
     @Override
     public void onItemClick(RecyclerView recyclerView, int position, View v) {
-        String appName = StartActivity.appList.get(position).appName;
         // position must be within the static StartActivity.appList. A stale position throws.
         activity.openApp(StartActivity.appList.get(position).appLink);
     }

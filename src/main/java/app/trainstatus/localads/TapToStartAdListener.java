@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.TapToStartActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.TrainStatus_MainActivity;
 
-
 /**
  * Tap-to-start AdMob ad: records the first impression and opens the main screen on close.
  */
@@ -30,9 +29,9 @@ public class TapToStartAdListener extends AdListener {
         final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity.context);
         // Same key in default preferences as StartAdListener, so only the first impression on
         // either screen triggers onFirstAdImpression.
-        boolean isFirstTimeLaunch = pref.getBoolean("adImpression", false);
+        boolean impressionRecorded = pref.getBoolean("adImpression", false);
         // Runs only for the first recorded impression
-        if (!isFirstTimeLaunch) {
+        if (!impressionRecorded) {
             activity.onFirstAdImpression();
             SharedPreferences.Editor editor = pref.edit();
             editor.putBoolean("adImpression", true);

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.AdListener;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.AdViewExitActivity;
 import com.melbetor.livelocation.trainstatus.livepnrstatus.Local_ads.ThankyouActivity;
 
-
 /**
  * When the exit screen's ad closes, moves on to the thank-you screen and ends the exit screen.
  */

@@ -38,7 +38,7 @@ public class SearchTrainListAdapter extends RecyclerView.Adapter<SearchTrainList
     @Override
     public void onBindViewHolder(SearchTrainListByCdNAdapter.RowHolder holder, int position) {
         holder.tv_code.setText(trainList.get(position).id);
-        holder.tv_name.setText(trainList.get(position).n);
+        holder.tv_name.setText(trainList.get(position).name);
         holder.itemView.setOnClickListener(new SearchTrainClickListener(this, position));
     }
 

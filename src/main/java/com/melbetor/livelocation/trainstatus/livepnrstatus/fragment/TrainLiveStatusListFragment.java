@@ -155,7 +155,7 @@ public class TrainLiveStatusListFragment extends Fragment {
                 rv_search.setAdapter(new SearchTrainListAdapter(context, trains, text, new SearchTrainListAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(ApiResponse.ResultItem item, String searchData) {
-                        chooseTrain(item.id, item.n);
+                        chooseTrain(item.id, item.name);
                     }
                 }));
             }

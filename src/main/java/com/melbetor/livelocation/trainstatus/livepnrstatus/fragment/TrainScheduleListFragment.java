@@ -112,7 +112,7 @@ public class TrainScheduleListFragment extends Fragment {
                 for (ApiResponse.ResultItem item : found) {
                     NamedCode train = new NamedCode();
                     train.code = item.id;
-                    train.name = item.n;
+                    train.name = item.name;
                     trains.add(train);
                 }
                 rv_search.setAdapter(new SearchTrainListByCdNAdapter(context, trains, new SearchTrainListByCdNAdapter.OnItemClickListener() {
