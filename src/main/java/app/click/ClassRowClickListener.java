@@ -76,11 +76,11 @@ public class ClassRowClickListener implements View.OnClickListener {
         }
 
         @Override
-        protected void onPostExecute(String s) {
+        protected void onPostExecute(String json) {
             TrainListAdapter adapter = parent.outer.adapter;
             LinearLayout list = parent.outer.holder.ll_nearby_train_list;
             parent.outer.holder.pb_loader.setVisibility(View.GONE);
-            FareDetails fareDetails = s == null ? null : (FareDetails) new Gson().fromJson(s, type());
+            FareDetails fareDetails = json == null ? null : new Gson().fromJson(json, type());
             if (fareDetails == null || fareDetails.avlDayList == null) {
                 failed();
                 return;

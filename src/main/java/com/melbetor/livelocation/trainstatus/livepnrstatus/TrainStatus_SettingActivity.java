@@ -227,7 +227,7 @@ public void freeAppClick(View view) {
                     dialog.setCancelable(true);
                     dialog.setContentView(R.layout.dialog_time_formate_change);
 
-                    MyTextView tvTime24 = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                    MyTextView tvTime24 = dialog.findViewById(R.id.tv_24hr);
                     View tvTime12 = dialog.findViewById(R.id.tv_12hr);
 
                     tvTime12.setOnClickListener(new View.OnClickListener() {
@@ -364,7 +364,7 @@ public void freeAppClick(View view) {
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.dialog_time_formate_change);
 
-                            MyTextView tvTime24 = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                            MyTextView tvTime24 = dialog.findViewById(R.id.tv_24hr);
                             View tvTime12 = dialog.findViewById(R.id.tv_12hr);
 
                             tvTime12.setOnClickListener(new View.OnClickListener() {
@@ -401,7 +401,7 @@ public void freeAppClick(View view) {
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.dialog_time_formate_change);
 
-                            MyTextView tvTime24 = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                            MyTextView tvTime24 = dialog.findViewById(R.id.tv_24hr);
                             View tvTime12 = dialog.findViewById(R.id.tv_12hr);
 
                             tvTime12.setOnClickListener(new View.OnClickListener() {
@@ -436,7 +436,7 @@ public void freeAppClick(View view) {
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.dialog_time_formate_change);
 
-                            MyTextView tvTime24 = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                            MyTextView tvTime24 = dialog.findViewById(R.id.tv_24hr);
                             View tvTime12 = dialog.findViewById(R.id.tv_12hr);
 
                             tvTime12.setOnClickListener(new View.OnClickListener() {
@@ -470,7 +470,7 @@ public void freeAppClick(View view) {
                         dialog.setCancelable(true);
                         dialog.setContentView(R.layout.dialog_time_formate_change);
 
-                        MyTextView tvTime24 = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                        MyTextView tvTime24 = dialog.findViewById(R.id.tv_24hr);
                         View tvTime12 = dialog.findViewById(R.id.tv_12hr);
 
                         tvTime12.setOnClickListener(new View.OnClickListener() {
@@ -500,7 +500,7 @@ public void freeAppClick(View view) {
                         dialog.setCancelable(true);
                         dialog.setContentView(R.layout.dialog_time_formate_change);
 
-                        MyTextView tvTime24 = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                        MyTextView tvTime24 = dialog.findViewById(R.id.tv_24hr);
                         View tvTime12 = dialog.findViewById(R.id.tv_12hr);
 
                         tvTime12.setOnClickListener(new View.OnClickListener() {
@@ -529,7 +529,7 @@ public void freeAppClick(View view) {
                         dialog.setCancelable(true);
                         dialog.setContentView(R.layout.dialog_time_formate_change);
 
-                        MyTextView tvTime24 = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                        MyTextView tvTime24 = dialog.findViewById(R.id.tv_24hr);
                         View tvTime12 = dialog.findViewById(R.id.tv_12hr);
 
                         tvTime12.setOnClickListener(new View.OnClickListener() {
@@ -560,7 +560,7 @@ public void freeAppClick(View view) {
                     dialog.setCancelable(true);
                     dialog.setContentView(R.layout.dialog_time_formate_change);
 
-                    MyTextView tvTime24 = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                    MyTextView tvTime24 = dialog.findViewById(R.id.tv_24hr);
                     View tvTime12 = dialog.findViewById(R.id.tv_12hr);
 
                     tvTime12.setOnClickListener(new View.OnClickListener() {
@@ -654,7 +654,7 @@ public void freeAppClick(View view) {
                     dialog.setCancelable(true);
                     dialog.setContentView(R.layout.dialog_time_formate_change);
 
-                    MyTextView tvTime24 = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                    MyTextView tvTime24 = dialog.findViewById(R.id.tv_24hr);
                     View tvTime12 = dialog.findViewById(R.id.tv_12hr);
 
                     tvTime12.setOnClickListener(new View.OnClickListener() {

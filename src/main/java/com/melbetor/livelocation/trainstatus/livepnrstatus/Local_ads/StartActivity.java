@@ -91,10 +91,10 @@ public class StartActivity extends AppCompatActivity {
                         JSONArray array = response.getJSONArray("data");
                         appList.clear();
                         for (int i = 0; i < array.length(); i++) {
-                            JSONObject obj = array.getJSONObject(i);
+                            JSONObject entry = array.getJSONObject(i);
                             AppItem item = new AppItem();
-                            item.appName = obj.getString("app_name");
-                            item.appLink = obj.getString("app_link");
+                            item.appName = entry.getString("app_name");
+                            item.appLink = entry.getString("app_link");
                             appList.add(item);
                         }
                         adapter.notifyDataSetChanged();

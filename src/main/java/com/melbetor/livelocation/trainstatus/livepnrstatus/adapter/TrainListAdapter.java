@@ -67,8 +67,8 @@ public class TrainListAdapter extends RecyclerView.Adapter<TrainListAdapter.MyVi
         for (int k = 0; k < train.avlClasses.size(); k++) {
             View cell = inflater.inflate(R.layout.layout_fare_cell, holder.ll_classes, false);
             ((MyTextView) cell.findViewById(R.id.tv_class)).setText(train.avlClasses.get(k));
-            cell.setOnClickListener(new TrainInfoClickListener(this, (MyTextView) cell.findViewById(R.id.tv_fare), position, k,
-                    (MyTextView) cell.findViewById(R.id.tv_status)));
+            cell.setOnClickListener(new TrainInfoClickListener(this, cell.findViewById(R.id.tv_fare), position, k,
+                    cell.findViewById(R.id.tv_status)));
             holder.ll_classes.addView(cell);
         }
         holder.ll_tatkal.setOnClickListener(new TicketClassTabClickListener(this, holder));

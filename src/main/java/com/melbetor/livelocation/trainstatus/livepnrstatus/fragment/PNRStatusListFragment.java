@@ -104,7 +104,7 @@ public class PNRStatusListFragment extends Fragment {
                 // Only the first returned ad is shown. An empty list keeps the previous
                 // nativeAdDetails, which starts as null, so nothing is drawn.
                 if (ads.size() > 0) {
-                    nativeAdDetails = (NativeAdDetails) ads.get(0);
+                    nativeAdDetails = ads.get(0);
                 }
 
                 if (nativeAdDetails != null) {
@@ -217,7 +217,6 @@ public class PNRStatusListFragment extends Fragment {
                     // new ad, so one is ready for the next search.
                     if (tv_pnr_num.getText().toString().length() == 10) {
                         TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
-                        new PNRStatusFragment();
                         activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                     } else {
                         Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
@@ -312,7 +311,6 @@ public class PNRStatusListFragment extends Fragment {
                     // next search can show one.
                     if (tv_pnr_num.getText().toString().length() == 10) {
                         TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
-                        new PNRStatusFragment();
                         activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                     } else {
                         Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
@@ -524,7 +522,6 @@ public class PNRStatusListFragment extends Fragment {
                     // PNRStatusFragment.
                     if (tv_pnr_num.getText().toString().length() == 10) {
                         TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
-                        new PNRStatusFragment();
                         activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                     } else {
                         Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
@@ -538,7 +535,6 @@ public class PNRStatusListFragment extends Fragment {
                 } else {
                     if (tv_pnr_num.getText().toString().length() == 10) {
                         TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
-                        new PNRStatusFragment();
                         activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                     } else {
                         Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
@@ -550,7 +546,6 @@ public class PNRStatusListFragment extends Fragment {
                 } else {
                     if (tv_pnr_num.getText().toString().length() == 10) {
                         TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
-                        new PNRStatusFragment();
                         activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                     } else {
                         Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
@@ -562,7 +557,6 @@ public class PNRStatusListFragment extends Fragment {
                 // one shows the toast and then a StartApp ad.
                 if (tv_pnr_num.getText().toString().length() == 10) {
                     TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
-                    new PNRStatusFragment();
                     activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                 } else {
                     Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
@@ -572,7 +566,6 @@ public class PNRStatusListFragment extends Fragment {
             } else if (Splace_Activity.adConfigs.get(0).checkAdPnrStatus.equals("off")) {
                 if (tv_pnr_num.getText().toString().length() == 10) {
                     TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
-                    new PNRStatusFragment();
                     activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                 } else {
                     Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
@@ -580,7 +573,6 @@ public class PNRStatusListFragment extends Fragment {
             } else {
                 if (tv_pnr_num.getText().toString().length() == 10) {
                     TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
-                    new PNRStatusFragment();
                     activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
                 } else {
                     Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
@@ -590,7 +582,6 @@ public class PNRStatusListFragment extends Fragment {
             // With no adConfigs entries, the search runs with no ad at all.
             if (tv_pnr_num.getText().toString().length() == 10) {
                 TrainStatus_PNRStatusMainActivity activity = (TrainStatus_PNRStatusMainActivity) getActivity();
-                new PNRStatusFragment();
                 activity.loadFragment(PNRStatusFragment.newInstance(tv_pnr_num.getText().toString()));
             } else {
                 Toast.makeText(context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();

@@ -88,11 +88,11 @@ public class TrainRouteListFragment extends Fragment {
         adapter.onItemClickListener = new TrainListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                int open = adapter.openPosition;
-                adapter.openPosition = open == position ? -1 : position;
+                int previousOpen = adapter.openPosition;
+                adapter.openPosition = previousOpen == position ? -1 : position;
                 adapter.notifyItemChanged(position, "open");
-                if (open != -1 && open != position) {
-                    adapter.notifyItemChanged(open, "open");
+                if (previousOpen != -1 && previousOpen != position) {
+                    adapter.notifyItemChanged(previousOpen, "open");
                 }
             }
         };

@@ -98,8 +98,8 @@ public class TrainScheduleListFragment extends Fragment {
     public void searchTrains(String text) {
         new AsyncTask<String, Void, List<ApiResponse.ResultItem>>() {
             @Override
-            protected List<ApiResponse.ResultItem> doInBackground(String... q) {
-                return RailApi.trains(context, q[0]);
+            protected List<ApiResponse.ResultItem> doInBackground(String... texts) {
+                return RailApi.trains(context, texts[0]);
             }
 
             @Override

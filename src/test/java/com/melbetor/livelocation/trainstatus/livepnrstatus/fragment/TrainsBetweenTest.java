@@ -94,7 +94,7 @@ public class TrainsBetweenTest {
         pick(book, R.id.ll_to, "BPL");
         assertEquals("BPL Bhopal Jn", book.tv_to.getText() + " " + book.tv_to_station.getText());
         click(book.getView().findViewById(R.id.ll_date));
-        // The calendar's arrows page it through the first commit's listener.
+        // The calendar's arrows page it through CalendarNavListener.
         int month = book.calendarView.getCurrentPageDate().get(Calendar.MONTH);
         click(book.calendarView.findViewById(com.applandeo.materialcalendarview.R.id.forwardButton));
         assertEquals((month + 1) % 12, book.calendarView.getCurrentPageDate().get(Calendar.MONTH));
