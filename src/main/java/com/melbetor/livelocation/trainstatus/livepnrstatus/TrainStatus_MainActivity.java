@@ -664,14 +664,14 @@ public class TrainStatus_MainActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // Check whether the GPS provider is enabled; if not, ask the user to turn it on
         this.locationService = new LocationService(this);
-        locationService.locationManager = (LocationManager) locationService.context.getSystemService("location");
-        locationService.gpsEnabled = locationService.locationManager.isProviderEnabled("gps");
+        locationService.locationManager = (LocationManager) locationService.context.getSystemService(Context.LOCATION_SERVICE);
+        locationService.gpsEnabled = locationService.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         // GPS is checked twice, once through LocationService and again through LocationHelper's
         // own manager. The settings request is sent only when both report the provider disabled.
         if (!locationService.gpsEnabled) {
             LocationHelper locationHelper = new LocationHelper(TrainStatus_MainActivity.this);
             ActivityToggleListener toggleListener = new ActivityToggleListener(TrainStatus_MainActivity.this);
-            if (!locationHelper.locationManager.isProviderEnabled("gps")) {
+            if (!locationHelper.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 // The settings task gets a success listener that receives toggleListener. It also
                 // gets a failure listener registered against the host activity.
                 Task<LocationSettingsResponse> settingsTask = locationHelper.settingsClient.checkLocationSettings(locationHelper.locationSettingsRequest);

@@ -43,15 +43,15 @@ public class LiveStationFragment_ViewBinding implements Unbinder {
                 target.onClickDestSt();
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.iv_back_search, "method 'onClickSearchBack'");
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.iv_back_search, "method 'onClickSearchBack'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickSearchBack();
             }
         });
-        View view3 = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickBack();
